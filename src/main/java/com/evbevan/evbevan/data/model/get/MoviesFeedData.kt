@@ -1,0 +1,15 @@
+package com.evbevan.evbevan.data.model.get
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field defaults to null, so a key missing from the JSON stays null rather than 0 or empty.
+ */
+data class MoviesFeedData(
+    val id: Int? = null,
+    val items: List<Item>? = null,
+    val title: String? = null,
+    val visible: Int? = null,
+    @SerializedName("widget_type")
+    val widgetType: Int? = null
+)

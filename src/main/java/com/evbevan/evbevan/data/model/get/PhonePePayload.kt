@@ -1,0 +1,3 @@
+package com.evbevan.evbevan.data.model.get
+
+class PhonePePayload(val request: String?)

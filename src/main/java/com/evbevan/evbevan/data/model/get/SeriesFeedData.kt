@@ -1,0 +1,16 @@
+package com.evbevan.evbevan.data.model.get
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson model for one series feed section; every field stays null when its key is absent from the
+ * JSON.
+ */
+data class SeriesFeedData(
+    val id: Int? = null,
+    val items: List<Item>? = null,
+    val title: String? = null,
+    val visible: Int? = null,
+    @SerializedName("widget_type")
+    val widgetType: Int? = null
+)

@@ -1,0 +1,90 @@
+package com.evbevan.evbevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evbevan.evbevan.R;
+
+/**
+ * Row binding for layout_search_item. It holds one String variable, "obj", which the subclass
+ * writes into the row's text view.
+ */
+public abstract class LayoutSearchItemBinding extends ViewDataBinding {
+    /**
+     * Only setObj should change this field, because it also marks the binding dirty and requests a
+     * rebind.
+     */
+    @Bindable
+    protected String mObj;
+
+    /**
+     * No view fields are exposed here. The row's views are private to the subclass.
+     */
+    protected LayoutSearchItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setObj(@Nullable String Obj);
+
+    @Nullable
+    public String getObj() {
+        return mObj;
+    }
+
+    @NonNull
+    public static LayoutSearchItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Passes on the default binding component, so this overload matches the four-argument one.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutSearchItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The root supplies layout params and becomes the parent only when attachToRoot is true.
+        return ViewDataBinding.<LayoutSearchItemBinding>inflateInternal(inflater, R.layout.layout_search_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutSearchItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated Use {@link #inflate(LayoutInflater)} instead.
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutSearchItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // Inflates with no parent and without attaching, so the caller must attach the returned
+        // root.
+        return ViewDataBinding.<LayoutSearchItemBinding>inflateInternal(inflater, R.layout.layout_search_item, null, false, component);
+    }
+
+    @NonNull
+    public static LayoutSearchItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated Use {@link #bind(View)} instead.
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutSearchItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of layout_search_item.
+        return (LayoutSearchItemBinding)bind(component, view, R.layout.layout_search_item);
+    }
+}

@@ -1,0 +1,8 @@
+package com.evbevan.evbevan.ui.fragment;
+
+/**
+ * A Dagger component implements this to fill the fragment's injected fields.
+ */
+public interface BangladeshPaymentFragment_GeneratedInjector {
+  void injectBangladeshPaymentFragment(BangladeshPaymentFragment bangladeshPaymentFragment);
+}

@@ -1,0 +1,29 @@
+package com.evbevan.evbevan.ui.fragment
+
+import com.evbevan.evbevan.ui.activity.HomeActivity
+import com.google.firebase.firestore.QuerySnapshot
+import kotlin.jvm.internal.Lambda
+
+internal class ContinueWatchingHandler(
+    private val id: Int?,
+    private val fragment: HomeFragment
+) : Lambda<Unit>(1), Function1<QuerySnapshot, Unit> {
+    override fun invoke(querySnapshot: QuerySnapshot) {
+        fragment.apply {
+            for (document in querySnapshot) {
+                // Ids are compared as strings so a stored Long matches the Int id; every matching
+                // document starts the player.
+                if (document.data["id"].toString() == id.toString()) {
+                    val id = document.data["id"] as Long
+                    // The casts throw unless id and progress are stored as Long.
+                    val timeStamp = document.data["progress"] as Long
+                    (activity as HomeActivity).startVideoPlayer(
+                        id.toInt(), timeStamp.toInt()
+                    )
+                }
+
+
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.evbevan.evbevan.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class HomeFragmentFactoryProducer(
+
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : (() -> ViewModelProvider.Factory) {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value
+        // Prefers the owner's default factory and falls back to the fragment's own when the owner
+        // offers none.
+        return if(owner is HasDefaultViewModelProviderFactory)
+            owner.defaultViewModelProviderFactory
+        else
+            fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,6 @@
+package com.evbevan.evbevan.utils.downloadExoDemo
+
+/**
+ * Thrown when a download fails; it is a DownloadManagerExceptions subtype.
+ */
+class FailedToDownloadException(message: String) : DownloadManagerExceptions(message)

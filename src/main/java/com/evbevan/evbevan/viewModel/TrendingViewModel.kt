@@ -1,0 +1,22 @@
+package com.evbevan.evbevan.viewModel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.evbevan.evbevan.repo.trending.TrendingRepo
+import javax.inject.Inject
+
+class TrendingViewModel @Inject constructor(private val trendingRepo: TrendingRepo) : ViewModel() {
+
+    /**
+     * Feed collections run under viewModelScope and end when the ViewModel is cleared. Each call
+     * creates a new LiveData.
+     */
+    private val scope = viewModelScope.coroutineContext
+
+
+    fun getUpcomingFeed() = trendingRepo.callToGetUpcomingFeed().asLiveData(scope)
+
+    fun getReelsFeed() = trendingRepo.callToGetReelsFeed().asLiveData(scope)
+
+}
