@@ -3,14 +3,14 @@
 # Robolectric loads, pins the ids of the checked-in app R.java, writes each library's R and test_config.properties.
 # Debian's aapt 1 (API 29 framework) stands in for AGP's aapt2; patch-res.py adapts the AARs' res to it.
 set -euo pipefail
-BASE="$1"; TARGET="$2"; SRC_AARS="$3"
+BASE="$1"; TARGET="$2"; SRC_AARS="$3"; RES="${4:-$BASE/src/main/res}"
 AARS="$TARGET/aars"; GEN="$TARGET/generated-sources/aapt"; OUT="$TARGET/aapt"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f $FRAMEWORK ] || { echo "aapt missing: apt-get install aapt android-framework-res" >&2; exit 1; }
 rm -rf "$AARS" "$GEN" "$OUT"; mkdir -p "$AARS" "$GEN" "$OUT/pass1" "$OUT/pass2" "$OUT/public/values"
 cp -r "$SRC_AARS"/. "$AARS"/
 python3 "$BASE/build/patch-res.py" "$AARS"
-res=(-S "$BASE/src/main/res"); pkgs=()
+res=(-S "$RES"); pkgs=()
 for d in "$AARS"/*/; do
   d="${d%/}"; [ -d "$d/res" ] && [ -f "$d/AndroidManifest.xml" ] || continue
   res+=(-S "$d/res"); pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

@@ -91,6 +91,6 @@ abstract class BaseActivity : Hilt_BaseActivity() {
      * onCreate calls the hooks in order: layout resource, then binding, then behaviour.
      */
     protected abstract fun defineLayoutResource(): Int
-    protected abstract fun initializeBinding(binding: ViewDataBinding?)
+    protected abstract fun initializeBinding(binding: ViewDataBinding)
     protected abstract fun initializeBehaviour()
 }

@@ -39,7 +39,7 @@ abstract class BaseBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     protected abstract fun defineLayoutResource(): Int
-    protected abstract fun initializeBindingComponent(binding: ViewDataBinding?)
+    protected abstract fun initializeBindingComponent(binding: ViewDataBinding)
     protected abstract fun initializeBehavior()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

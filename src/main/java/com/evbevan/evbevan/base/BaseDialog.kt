@@ -36,7 +36,7 @@ abstract class BaseDialog : DialogFragment() {
     }
 
     protected abstract fun defineLayoutResource(): Int
-    protected abstract fun initializeBindingComponent(binding: ViewDataBinding?)
+    protected abstract fun initializeBindingComponent(binding: ViewDataBinding)
     protected abstract fun initializeBehavior()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected abstract fun defineLayoutResource(): Int
-    protected abstract fun initializeBindingComponent(binding: ViewDataBinding?)
+    protected abstract fun initializeBindingComponent(binding: ViewDataBinding)
     protected abstract fun initializeBehavior()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

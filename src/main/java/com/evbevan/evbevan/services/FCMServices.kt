@@ -47,8 +47,8 @@ class FCMServices : FirebaseMessagingService() {
                             title = notification.title,
                             body = notification.body,
                             bitmap = bitmap,
-                            channel_id = "com.evbevan.notification",
-                            navigation = data
+                            alarmType = "com.evbevan.notification",
+                            data = data
                         )
                         notificationBuilder = builder
                         // Every message is posted under the same fixed id, 101.

@@ -220,4 +220,33 @@ object ExtensionUtils {
         }
     }
 
+    /** Screen width as a property, as getScreenWidth gives it. */
+    val Context.screenWidth: Int
+        @JvmName("screenWidth") get() = getScreenWidth()
+
+    // Receiver-first forms of the extensions above, for callers that pass the receiver as the
+    // first argument (ExtensionUtils.gone(view), isNetworkConnected(activity), ...), under their own
+    // JVM names.
+    @JvmName("showToastOf") fun showToast(context: Context, msg: String?) = context.showToast(msg)
+    @JvmName("isNetworkConnectedOf") fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
+    @JvmName("isNetworkConnectedToWifiOf") fun isNetworkConnectedToWifi(context: Context): Boolean = context.isNetworkConnectedToWifi()
+    @JvmName("checkConnectionOf") fun checkConnection(context: Context): Flow<Boolean> = context.checkConnection()
+    @JvmName("visibleOf") fun visible(view: View) = view.visible()
+    @JvmName("goneOf") fun gone(view: View) = view.gone()
+    @JvmName("invisibleOf") fun invisible(view: View) = view.invisible()
+    @JvmName("isTabletDeviceOf") fun isTabletDevice(context: Context): Boolean = context.isTabletDevice()
+    @JvmName("getScreenWidthOf") fun getScreenWidth(context: Context): Int = context.getScreenWidth()
+    @JvmName("getScreenHeightOf") fun getScreenHeight(context: Context): Int = context.getScreenHeight()
+    @JvmName("setTabletButtonHeightOf") fun setTabletButtonHeight(view: View) = view.setTabletButtonHeight()
+    @JvmName("setGrayTextColorOf") fun setGrayTextColor(textView: TextView) = textView.setGrayTextColor()
+    @JvmName("setColorBasedOnLoginStatusOf") fun setColorBasedOnLoginStatus(textView: TextView, isLoggedIn: Boolean) =
+        textView.setColorBasedOnLoginStatus(isLoggedIn)
+    @JvmName("setWhiteTextColorOf") fun setWhiteTextColor(textView: TextView) = textView.setWhiteTextColor()
+    @JvmName("hideKeyboardOf") fun hideKeyboard(context: Context, view: View) = context.hideKeyboard(view)
+    @JvmName("showLoaderOf") fun showLoader(activity: FragmentActivity) = activity.showLoader()
+    @JvmName("hideLoaderOf") fun hideLoader(activity: FragmentActivity) = activity.hideLoader()
+    @JvmName("isValidEmailOf") fun isValidEmail(text: String): Boolean = text.isValidEmail()
+    @JvmName("formatFileSizeOf") fun formatFileSize(size: Long): String = size.formatFileSize()
+    @JvmName("errorCodeMessageOf") fun errorCodeMessage(activity: Activity, responseCode: Int): String =
+        activity.errorCodeMessage(responseCode)
 }

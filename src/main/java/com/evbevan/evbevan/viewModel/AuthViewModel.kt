@@ -1,5 +1,6 @@
 package com.evbevan.evbevan.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -25,6 +26,7 @@ import javax.inject.Inject
  * returned LiveData gets an active observer. Every call returns a new LiveData and so sends a new
  * request when observed.
  */
+@HiltViewModel
 class AuthViewModel @Inject constructor(private val authRepo: AuthRepo) : ViewModel() {
 
     /**

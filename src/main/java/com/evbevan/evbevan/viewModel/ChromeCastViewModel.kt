@@ -1,5 +1,6 @@
 package com.evbevan.evbevan.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.net.Uri
 import android.util.Log
@@ -28,6 +29,7 @@ import org.json.JSONObject
  * Keeps playbackLocation in step with the Cast session state. Observers read it to choose between
  * local playback and the cast device.
  */
+@HiltViewModel
 class ChromeCastViewModel @Inject constructor(
     val context: Context,
     val homeRepo: HomeRepo

@@ -1,5 +1,6 @@
 package com.evbevan.evbevan.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -13,6 +14,7 @@ import javax.inject.Inject
  * Download actions go straight to DownloadRepo. Pause, resume and delete return nothing, so
  * callers read the outcome from the list LiveData.
  */
+@HiltViewModel
 class DownloadViewModel @Inject constructor(
     private val downloadRepo: DownloadRepo,
     private val context: Context,
@@ -22,7 +24,7 @@ class DownloadViewModel @Inject constructor(
      * Each call builds a new LiveData. Its collection runs as a child of viewModelScope, so it
      * stops when the ViewModel is cleared.
      */
-    fun getDownloadList() = downloadRepo.getDownloadList().asLiveData(viewModelScope.coroutineContext)
+    val downloadList get() = downloadRepo.getDownloadList().asLiveData(viewModelScope.coroutineContext)
 
     fun addVideoToDownload(downloadVideoModel: DownloadVideoModel,mediaItem: MediaItem) {
         downloadRepo.addVideoToDownload(downloadVideoModel, mediaItem)
@@ -36,10 +38,7 @@ class DownloadViewModel @Inject constructor(
         downloadRepo.resumeDownload(downloadVideoModel)
     }
 
-    /**
-     * A null uri is passed through to the repo unchanged.
-     */
-    suspend fun getDownloadVideo(uri: String?) = downloadRepo.getDownloadVideo(uri)
+    suspend fun getDownloadVideo(uri: String) = downloadRepo.getDownloadVideo(uri)
 
     fun getDownloadVideoById(id: Int) = downloadRepo.getDownloadVideoById(id)
         .asLiveData(viewModelScope.coroutineContext)

@@ -1,5 +1,6 @@
 package com.evbevan.evbevan.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -38,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(private val homeRepo: HomeRepo) : ViewModel() {
 
     /**
@@ -169,7 +171,7 @@ class HomeViewModel @Inject constructor(private val homeRepo: HomeRepo) : ViewMo
      * Emits only the first value found for this id. Adds or deletes made afterwards are not seen
      * by this LiveData.
      */
-    fun getItemDetailsFromMyListCacheById(id: Int): LiveData<Movies> =
+    fun getItemDetailsFromMyListCacheById(id: Int): LiveData<Movies?> =
         liveData(viewModelScope.coroutineContext + Dispatchers.IO) {
             emit(homeRepo.getItemDetailsFromMyListCacheById(id).first())
         }

@@ -1,5 +1,6 @@
 package com.evbevan.evbevan.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,7 @@ import javax.inject.Inject
  * Each method wraps one repo flow. Calling a method again builds a new LiveData and starts a new
  * collection, so observe the returned instance instead of calling again for each observer.
  */
+@HiltViewModel
 class MySpaceViewModel @Inject constructor(private val mySpaceRepo: MySpaceRepo) : ViewModel() {
 
     /**
@@ -38,6 +40,8 @@ class MySpaceViewModel @Inject constructor(private val mySpaceRepo: MySpaceRepo)
 
     fun getManageDevicesList() =
         mySpaceRepo.callToGetManageDevicesList().asLiveData(scope)
+
+    val manageDevicesList @JvmName("manageDevicesList") get() = getManageDevicesList()
 
     fun logoutDevice(identifier: String) =
         mySpaceRepo.callToLogoutDevice(identifier).asLiveData(scope)
@@ -69,7 +73,7 @@ class MySpaceViewModel @Inject constructor(private val mySpaceRepo: MySpaceRepo)
     fun setTVLoginCode(code: String) =
         mySpaceRepo.callToValidateTVCode(code).asLiveData(scope)
 
-    fun getWatchHistory() = mySpaceRepo.callToGetWatchHistory().asLiveData(scope)
+    val watchHistory get() = mySpaceRepo.callToGetWatchHistory().asLiveData(scope)
 
     fun getContinueWatching() = mySpaceRepo.callToGetContinueWatching().asLiveData(scope)
 

@@ -1,11 +1,13 @@
 package com.evbevan.evbevan.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.evbevan.evbevan.repo.search.SearchRepo
 import javax.inject.Inject
 
+@HiltViewModel
 class SearchViewModel @Inject constructor(private val searchRepo: SearchRepo) : ViewModel() {
 
     private val scope = viewModelScope.coroutineContext

@@ -1,5 +1,6 @@
 package com.evbevan.evbevan.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,6 +10,7 @@ import com.evbevan.evbevan.repo.subscription.SubscriptionRepo
 import com.payu.ui.model.listeners.PayUHashGenerationListener
 import javax.inject.Inject
 
+@HiltViewModel
 class SubscriptionViewModel @Inject constructor(
     private val subscriptionRepo: SubscriptionRepo,
 ) : ViewModel() {
@@ -16,10 +18,10 @@ class SubscriptionViewModel @Inject constructor(
     fun getSubscriptionPlans(orderId: String) =
         subscriptionRepo.callToGetSubscriptionListing(orderId).asLiveData(scope)
 
-    fun getCurrentSubscription() =
+    val currentSubscription get() =
         subscriptionRepo.callToGetCurrentSubscription().asLiveData(scope)
 
-    fun getOrderHistory() = subscriptionRepo.callToGetOrderHistory().asLiveData(scope)
+    val orderHistory get() = subscriptionRepo.callToGetOrderHistory().asLiveData(scope)
 
     fun getCurrentCountryName() =
         subscriptionRepo.callToGetCurrentCountryName().asLiveData(scope)

@@ -1,11 +1,13 @@
 package com.evbevan.evbevan.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.evbevan.evbevan.repo.trending.TrendingRepo
 import javax.inject.Inject
 
+@HiltViewModel
 class TrendingViewModel @Inject constructor(private val trendingRepo: TrendingRepo) : ViewModel() {
 
     /**
@@ -15,8 +17,8 @@ class TrendingViewModel @Inject constructor(private val trendingRepo: TrendingRe
     private val scope = viewModelScope.coroutineContext
 
 
-    fun getUpcomingFeed() = trendingRepo.callToGetUpcomingFeed().asLiveData(scope)
+    val upcomingFeed get() = trendingRepo.callToGetUpcomingFeed().asLiveData(scope)
 
-    fun getReelsFeed() = trendingRepo.callToGetReelsFeed().asLiveData(scope)
+    val reelsFeed get() = trendingRepo.callToGetReelsFeed().asLiveData(scope)
 
 }

@@ -3,6 +3,7 @@ package com.evbevan.evbevan.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class TrendingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evbevan.evbevan.viewModel.TrendingViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TrendingViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class TrendingViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evbevan.evbevan.viewModel.TrendingViewModel";
     }

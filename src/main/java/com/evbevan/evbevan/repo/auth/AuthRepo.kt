@@ -21,21 +21,21 @@ interface AuthRepo {
     /**
      * Both the emitted Resource and its payload may be null, so collectors must check both levels.
      */
-    fun callToLoginUser(loginParams: LoginParams): Flow<Resource<LoginResponse?>?>
+    fun callToLoginUser(loginParams: LoginParams): Flow<Resource<LoginResponse>>
 
-    fun callToRegisterUser(registerParams: RegisterParams): Flow<Resource<SignupResponse?>?>
+    fun callToRegisterUser(registerParams: RegisterParams): Flow<Resource<SignupResponse>>
 
-    fun callToVerifyOTP(loginParams: LoginParams): Flow<Resource<LoginResponse?>?>
+    fun callToVerifyOTP(loginParams: LoginParams): Flow<Resource<LoginResponse>>
 
-    fun callToForgotPassword(forgotPasswordParams: ForgotPasswordParams): Flow<Resource<GeneralResponse?>?>
+    fun callToForgotPassword(forgotPasswordParams: ForgotPasswordParams): Flow<Resource<GeneralResponse>>
 
-    fun callToVerifyForgotPassword(forgotPasswordParams: ForgotPasswordParams): Flow<Resource<GeneralResponse?>?>
+    fun callToVerifyForgotPassword(forgotPasswordParams: ForgotPasswordParams): Flow<Resource<GeneralResponse>>
 
     /**
      * All three password-recovery calls take ForgotPasswordParams, but only the reset yields a
      * LoginResponse.
      */
-    fun callToResetPassword(forgotPasswordParams: ForgotPasswordParams): Flow<Resource<LoginResponse?>?>
+    fun callToResetPassword(forgotPasswordParams: ForgotPasswordParams): Flow<Resource<LoginResponse>>
 
     /**
      * Unlike most calls here, this and the next two declare non-null Resource and response types,
@@ -48,11 +48,11 @@ interface AuthRepo {
     fun updateUserLogin(device: Device): Flow<Resource<UpdateUserLoginResponse>>
 
     //api to get country code list
-    fun callToGetCountryCodeList(): Flow<Resource<CountryCodeResponse?>?>
+    fun callToGetCountryCodeList(): Flow<Resource<CountryCodeResponse>>
 
     /**
      * Takes SilentLoginParam yet yields the same LoginResponse type as callToLoginUser.
      */
-    fun callToLoginSitiCable(silentLoginParam: SilentLoginParam): Flow<Resource<LoginResponse?>?>
+    fun callToLoginSitiCable(silentLoginParam: SilentLoginParam): Flow<Resource<LoginResponse>>
 
 }

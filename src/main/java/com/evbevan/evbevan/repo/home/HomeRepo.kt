@@ -79,6 +79,6 @@ interface HomeRepo {
      * The element type is non-null Movies, so an id absent from the cache cannot be emitted as
      * null.
      */
-    suspend fun getItemDetailsFromMyListCacheById(id: Int): Flow<Movies>
+    suspend fun getItemDetailsFromMyListCacheById(id: Int): Flow<Movies?>
     fun updateStatistics(statisticsParams: StatisticsParams): Flow<Resource<GeneralResponse>>
 }

@@ -176,7 +176,7 @@ class HomeRepoImpl @Inject constructor(
 
     override fun getVideoPlayback(id: Int, identifier: String): Flow<Resource<VideoPlaybackResponse>> {
         return NetworkUtils.safeApiCall {
-            apiInterface.callToVideoPlayback(getUserToken(), id, identifier = identifier)
+            apiInterface.callToVideoPlayback(getUserToken(), id, deviceId = identifier)
         }
     }
 
@@ -285,7 +285,7 @@ class HomeRepoImpl @Inject constructor(
         homeDao.deleteMyListItemById(id)
     }
 
-    override suspend fun getItemDetailsFromMyListCacheById(id: Int): Flow<Movies> {
+    override suspend fun getItemDetailsFromMyListCacheById(id: Int): Flow<Movies?> {
         return homeDao.getMyListItemById(id)
     }
 

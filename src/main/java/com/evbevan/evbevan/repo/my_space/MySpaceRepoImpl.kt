@@ -71,8 +71,8 @@ class MySpaceRepoImpl @Inject constructor(
 
     override fun callToGetManageDevicesList(): Flow<Resource<ManageDevicesResponse>> {
         // The device list comes from the ApiInterfaceFirebase client, as do device logout, watch
-        // history and continue watching, and takes the token as accessToken.
-        return safeApiCall { apiInterfaceFirebase.getLoggedInDeviceList(accessToken = getUserToken()) }
+        // history and continue watching.
+        return safeApiCall { apiInterfaceFirebase.getLoggedInDeviceList(token = getUserToken()) }
     }
 
     override fun callToLogoutDevice(identifier: String): Flow<Resource<GeneralResponse>> {
@@ -108,7 +108,7 @@ class MySpaceRepoImpl @Inject constructor(
         // The number and its code are sent as separate fields, not joined.
         val params = ChangeAccountDetailParams(
             phone = phone,
-            phoneCode = phoneCode
+            countryCode = phoneCode
         )
         return safeApiCall { apiInterface.callToChangePhone(getUserToken(), params) }
     }
@@ -158,13 +158,13 @@ class MySpaceRepoImpl @Inject constructor(
 
     override fun callToGetWatchHistory(): Flow<Resource<WatchHistoryResponse>> {
         return safeApiCall {
-            apiInterfaceFirebase.getWatchHistory(accessToken = getUserToken())
+            apiInterfaceFirebase.getWatchHistory(token = getUserToken())
         }
     }
 
     override fun callToGetContinueWatching(): Flow<Resource<WatchHistoryResponse>> {
         return safeApiCall {
-            apiInterfaceFirebase.getContinueWatching(accessToken = getUserToken())
+            apiInterfaceFirebase.getContinueWatching(token = getUserToken())
         }
     }
 

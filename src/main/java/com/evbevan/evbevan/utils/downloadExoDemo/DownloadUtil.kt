@@ -162,7 +162,7 @@ object DownloadUtil {
             }
             downloadTracker = DownloadTracker(
                 context = context,
-                dataSourceFactory = DownloadUtil.getHttpDataSourceFactory(context = context),
+                httpDataSourceFactory = DownloadUtil.getHttpDataSourceFactory(context = context),
                 downloadManager = downloadManager,
                 downloadDao = downloadDao
             )

@@ -113,7 +113,7 @@ class MyDownloadService :
                     downloadDao.getDownloadVideo(download.request.uri.toString()) ?: return@io
 
                 // Every state change is persisted, not only terminal ones.
-                model.setDownloadStatus(download.state)
+                model.downloadStatus = download.state
                 Log.i(TAG, "checkDownloadStatus: ${download.state}")
                 updateLocalDataBase(model)
 
@@ -127,13 +127,13 @@ class MyDownloadService :
                         // The earlier insert runs in its own coroutine, so this wait lets it go
                         // first before progress is forced to 100.
                         delay(1000L)
-                        model.setProgress(100)
+                        model.progress = 100
                         updateLocalDataBase(model)
                         notificationHelper.buildDownloadCompletedNotification(
                             /* context = */ context,
                             /* smallIcon: */ R.drawable.ic_download_completed,
                             /* contentIntent= */ null,
-                            /* message= */ model.getVideoPlaybackData()?.getTitle(),
+                            /* message= */ model.videoPlaybackData?.title,
                         )
                     }
                     Download.STATE_FAILED -> {
@@ -143,7 +143,7 @@ class MyDownloadService :
                             /* context = */ context,
                             /* smallIcon= */ R.drawable.ic_download_restart,
                             /* contentIntent= */ null,
-                            /* message= */ model.getVideoPlaybackData()?.getTitle()
+                            /* message= */ model.videoPlaybackData?.title
                         )
                     }
                     else -> {

@@ -1,13 +1,16 @@
 package com.evbevan.evbevan.data.model.get
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * id, primaryId, items and visible match their JSON keys by name; visible is an Int.
  */
+@Entity(tableName = "home_feed_data")
 data class HomeFeedData(
     val id: Int? = null,
-    val primaryId: Int? = null,
+    @PrimaryKey(autoGenerate = true) val primaryId: Int? = null,
     val items: List<Item>? = null,
     val title: String? = null,
     val visible: Int? = null,

@@ -61,7 +61,7 @@ data class Item(
                 verticalImage = verticalImage,
                 verticalImageNoLogo = verticalImageNoLogo,
                 title = name,
-                trailerLink = trailer
+                trailer = trailer
             )
     }
 }

@@ -62,8 +62,8 @@ data class MovieData(
     // Only the listing fields are carried over; artists, genres, related items and the video file
     // URLs are dropped. Nulls pass through unchanged, and no field is checked here.
     fun toMovie(): Movies {
-        // type is always 0 for a movie built this way, and caption reuses title because the detail
-        // payload has no separate caption.
+        // type is always 0 for a movie built this way, and name reuses title because the detail
+        // payload has no separate name.
         return  Movies(
             id = id,
             categorySlug = categorySlug,
@@ -83,7 +83,7 @@ data class MovieData(
             type = 0,
             verticalImage = verticalImage,
             verticalImageNoLogo = verticalImageNoLogo,
-            caption = title,
+            name = title,
             trailerFile = trailerFile
         )
     }

@@ -1,7 +1,10 @@
 package com.evbevan.evbevan.data.model.get
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "mylist_data")
 data class Movies(
     @SerializedName("category_id")
     val categoryId: Int?=null,
@@ -17,7 +20,7 @@ data class Movies(
     val horizontalImage: String?=null,
     @SerializedName("horizontal_image_no_logo")
     val horizontalImageNoLogo: String?=null,
-    val id: Int?=null,
+    @PrimaryKey(autoGenerate = true) val id: Int?=null,
     @SerializedName("imdb_rating")
     val imdbRating: String?=null,
     @SerializedName("list_added")

@@ -60,12 +60,12 @@ data class SeriesData(
      * duration, ratings and trailer fields are null whenever topVideo is null.
      */
     fun toMovie(): Movies {
-        // typeOfContent is always 1 for every converted series.
+        // type is always 1 for every converted series.
         return Movies(
             description = description,
             duration = topVideo?.duration,
             horizontalImage = horizontalImage,
-            horizontalImageNolog = horizontalImageNoLogo,
+            horizontalImageNoLogo = horizontalImageNoLogo,
             id = topVideo?.id,
             imdbRating = topVideo?.imdbRating,
             logo = logo,
@@ -76,7 +76,7 @@ data class SeriesData(
             slug = slug,
             trailerDuration = topVideo?.trailerDuration,
             tvBackground = tvBackground,
-            typeOfContent = 1,
+            type = 1,
             verticalImage = verticalImage,
             verticalImageNoLogo = verticalImageNoLogo,
             title = topVideo?.title,

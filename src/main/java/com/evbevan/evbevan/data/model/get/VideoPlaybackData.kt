@@ -58,13 +58,13 @@ data class VideoPlaybackData(
             tvBackground = tvBackground,
             logo = logo,
             duration = duration,
-            currentPosition = progress,
+            progress = progress,
             id = id,
-            contentId = contentId,
-            seasonId = seasonId,
+            videoCategoryId = contentId,
+            categorySeasonId = seasonId,
             slug = slug,
             categorySlug = categorySlug,
-            category = category
+            categoryName = category
         )
     }
 }

@@ -53,7 +53,7 @@ data class ContinueWatching(
             horizontalImageNoLogo = horizontalImageNoLogo,
             id = id,
             logo = logo,
-            title = title,
+            name = title,
             ogImage = ogImage,
             ogImageNoLogo = ogImageNoLogo,
             slug = slug,
