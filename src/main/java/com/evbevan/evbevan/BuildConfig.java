@@ -13,7 +13,16 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "5807";
 
-  public static final String BASE_URL = "https://app.streamapp.example/api/";
+  /**
+   * The one setting that points the app at another server: the system property evbevan.server,
+   * the server's root URL ending in a slash (runs and tests give the stub backend's). Unset, the
+   * values below are the app's own.
+   */
+  private static final String SERVER = System.getProperty("evbevan.server");
 
-  public static final String WEB_ROUTE = "https://app.streamapp.example/";
+  public static final String BASE_URL = SERVER != null ? SERVER + "api/" : "https://app.streamapp.example/api/";
+
+  public static final String WEB_ROUTE = SERVER != null ? SERVER : "https://app.streamapp.example/";
+
+  public static final String BASE_FIREBASE_URL = SERVER != null ? SERVER + "fn/" : "https://functions.example/";
 }

@@ -98,6 +98,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
@@ -131,6 +137,7 @@ public final class EvbeVanApp_HiltComponents {
           TrendingViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public static abstract class ActivityRetainedC implements 
       ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -157,6 +164,7 @@ public final class EvbeVanApp_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public static abstract class ActivityC implements 
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -182,6 +190,7 @@ public final class EvbeVanApp_HiltComponents {
    * dialogs are injected here too. Each one needs its injector interface in this list.
    */
   @Subcomponent(modules = ViewWithFragmentCBuilderModule.class)
+  @FragmentScoped
   public static abstract class FragmentC implements 
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -242,6 +251,7 @@ public final class EvbeVanApp_HiltComponents {
    * no bindings beyond its ancestors'.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewWithFragmentC implements 
       ViewWithFragmentComponent,
       GeneratedComponent {
@@ -255,6 +265,7 @@ public final class EvbeVanApp_HiltComponents {
    * fragment bindings.
    */
   @Subcomponent
+  @ViewScoped
   public static abstract class ViewC implements 
       ViewComponent,
       GeneratedComponent {
@@ -281,6 +292,7 @@ public final class EvbeVanApp_HiltComponents {
           TrendingViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public static abstract class ViewModelC implements 
       ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
@@ -295,6 +307,7 @@ public final class EvbeVanApp_HiltComponents {
    * none from activities.
    */
   @Subcomponent
+  @ServiceScoped
   public static abstract class ServiceC implements 
       ServiceComponent,
       MyDownloadService_GeneratedInjector,

@@ -156,4 +156,9 @@ public class LayoutAvailableCastDeviceBindingImpl extends LayoutAvailableCastDev
         flag 2 (0x4L): obj.connectionState == androidx.mediarouter.media.MediaRouter.RouteInfo.CONNECTION_STATE_CONNECTED ? View.VISIBLE : View.GONE
         flag 3 (0x8L): obj.connectionState == androidx.mediarouter.media.MediaRouter.RouteInfo.CONNECTION_STATE_CONNECTED ? View.VISIBLE : View.GONE
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -206,4 +206,9 @@ public class LayoutHomeVerticalItemBindingImpl extends LayoutHomeVerticalItemBin
       flag 0 (0x1L): obj
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -134,4 +134,9 @@ public class LayoutIssueItemBindingImpl extends LayoutIssueItemBinding {
       flag 0 (0x1L): obj
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -143,4 +143,9 @@ public class LayoutManageDevicesItemBindingImpl extends LayoutManageDevicesItemB
       flag 0 (0x1L): obj
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.room.Room
+import com.evbevan.evbevan.BuildConfig
 import com.evbevan.evbevan.data.api.ApiInterface
 import com.evbevan.evbevan.data.api.ApiInterfaceFirebase
 import com.evbevan.evbevan.data.local.dao.DownloadDao
@@ -24,6 +25,7 @@ import com.evbevan.evbevan.repo.subscription.SubscriptionRepo
 import com.evbevan.evbevan.repo.subscription.SubscriptionRepoImpl
 import com.evbevan.evbevan.repo.trending.TrendingRepo
 import com.evbevan.evbevan.repo.trending.TrendingRepoImpl
+import com.evbevan.evbevan.utils.NetworkConstants
 import com.evbevan.evbevan.utils.downloadExoDemo.DownloadUtil
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -78,7 +80,7 @@ class AppModule {
     fun provideApi(okHttpClient: OkHttpClient): Retrofit {
         // Retrofit requires the base URL to end with a slash, and relative endpoint paths resolve
         // against it.
-        return Retrofit.Builder().baseUrl("https://api.newsportal.example/api/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build()
+        return Retrofit.Builder().baseUrl(BuildConfig.BASE_URL).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build()
     }
 
     /**
@@ -87,7 +89,7 @@ class AppModule {
     @Singleton
     @Provides
     @Named("firebase")
-    fun provideFirebaseApi(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder().baseUrl("https://functions.newsportal.example/")
+    fun provideFirebaseApi(okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder().baseUrl(NetworkConstants.BASE_FIREBASE_URL)
         .addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build()
 
     @Singleton

@@ -1,12 +1,14 @@
 package com.evbevan.evbevan.utils
 
+import com.evbevan.evbevan.BuildConfig
+
 /**
  * Base URL and relative endpoint paths for every backend call. The base ends in a slash and no
  * path starts with one, so joining them gives the base followed by the path, e.g. "feed/".
  */
 object NetworkConstants {
 
-    const val BASE_FIREBASE_URL = "https://functions.example/"
+    val BASE_FIREBASE_URL = BuildConfig.BASE_FIREBASE_URL
 
     const val ENDPOINT_HOME_FEED = "feed/"
     const val ENDPOINT_LOGIN = "login"

@@ -2,6 +2,7 @@ package com.evbevan.evbevan.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.evbevan.evbevan.BuildConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -316,7 +317,7 @@ class SharedPref {
         fun getHomeFeedURL(context: Context): String? {
             return getSharedPref(context).getString(
                 PREF_HOME_FEED_API,
-                "https://app.vendor.example/api/feed?page=0&type=0"
+                BuildConfig.BASE_URL + "feed?page=0&type=0"
             )
         }
 
@@ -330,7 +331,7 @@ class SharedPref {
         fun getMovieFeedURL(context: Context): String? {
             return getSharedPref(context).getString(
                 PREF_MOVIE_FEED_API,
-                "https://app.vendor.example/api/feed?page=1&type=0"
+                BuildConfig.BASE_URL + "feed?page=1&type=0"
             )
         }
 
@@ -344,7 +345,7 @@ class SharedPref {
         fun getSeriesFeedURL(context: Context): String? {
             return getSharedPref(context).getString(
                 PREF_SERIES_FEED_API,
-                "https://app.vendor.example/api/feed?page=2&type=0"
+                BuildConfig.BASE_URL + "feed?page=2&type=0"
             )
         }
 

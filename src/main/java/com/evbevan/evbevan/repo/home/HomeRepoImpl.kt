@@ -1,5 +1,6 @@
 package com.evbevan.evbevan.repo.home
 
+import com.evbevan.evbevan.BuildConfig
 import android.content.Context
 import com.evbevan.evbevan.data.api.ApiInterface
 import com.evbevan.evbevan.data.api.ApiInterfaceFirebase
@@ -58,7 +59,7 @@ class HomeRepoImpl @Inject constructor(
             // A stored feed URL wins over the built-in default, which is used only when none is
             // stored.
             val url = SharedPref.getHomeFeedURL(context)
-                ?: "https://app.streaming.example/api/feed?page=0&type=0"
+                ?: BuildConfig.BASE_URL + "feed?page=0&type=0"
             // Guests use the overload that takes no token, so an empty token string is never sent
             // for the feed.
             val response = if (isUserLoggedIn) {
@@ -79,7 +80,7 @@ class HomeRepoImpl @Inject constructor(
         return NetworkUtils.safeApiCall {
             val isUserLoggedIn = SharedPref.getIsUserLoggedIn(context)
             val url = SharedPref.getMovieFeedURL(context)
-                ?: "https://app.streaming.example/api/feed?page=2&type=0"
+                ?: BuildConfig.BASE_URL + "feed?page=1&type=0"
             val response =
                 if (isUserLoggedIn) apiInterface.callToGetMoviesFeed(
                     url,
@@ -100,7 +101,7 @@ class HomeRepoImpl @Inject constructor(
         return NetworkUtils.safeApiCall {
             val isUserLoggedIn = SharedPref.getIsUserLoggedIn(context)
             val url = SharedPref.getSeriesFeedURL(context)
-                ?: "https://app.streaming.example/api/feed?page=1&type=0"
+                ?: BuildConfig.BASE_URL + "feed?page=2&type=0"
             val response =
                 if (isUserLoggedIn) apiInterface.callToGetSeriesFeed(
                     url,

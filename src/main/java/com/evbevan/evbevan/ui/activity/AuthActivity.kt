@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class AuthActivity :  BaseActivity<ActivityAuthBinding>() {
+class AuthActivity :  Hilt_AuthActivity() {
     private val authViewModel : AuthViewModel by viewModels()
     private lateinit var binding : ActivityAuthBinding
     private lateinit var navAuthHostFragment : NavHostFragment
@@ -119,7 +119,7 @@ class AuthActivity :  BaseActivity<ActivityAuthBinding>() {
         if (isLoggedIn) {
             if (accessToken != null) {
                 //get facebook data, will return null if not present
-                val request = GraphRequest.newMeRequest(accessToken) { `object`: JSONObject?, response: GraphResponse ->
+                val request = GraphRequest.newMeRequest(accessToken) { `object`: JSONObject?, response: GraphResponse? ->
                     `object`?.run {
                         if (has("id")) {
                             Log.d(TAG, getString("id"))
@@ -217,9 +217,7 @@ class AuthActivity :  BaseActivity<ActivityAuthBinding>() {
                 0,
                 false,
                 Utils.getDeviceUniqueID(this)!!,
-                "" + Build.MANUFACTURER + " " + Build.MODEL,
-                3,
-                null)
+                "" + Build.MANUFACTURER + " " + Build.MODEL)
             ).observe(this) {
                 when (it) {
                     is Resource.Failure -> {

@@ -88,7 +88,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>() {
+class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
     companion object {
         private const val TAG = "VideoPlayerActivity"
@@ -476,7 +476,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>() {
         if (videoTrack.isEmpty()) {
             val trackSelectionModel = TrackSelectionModel().apply {
                 this.trackName = "Auto ( Recommended for best experience)"
-                this.selected = false
+                this.isSelected = false
             }
             videoTrack.add(trackSelectionModel)
             val availableVideoFormats: List<Format> = VideoUtils.getAvailableVideoFormats(player)
@@ -528,7 +528,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>() {
             // On Wi-Fi, unless data saver is preferred, use auto quality
             videoTrack.find {
                 it.trackName == "Auto ( Recommended for best experience)"}?.apply {
-                this.selected = true  }
+                this.isSelected = true  }
             VideoUtils.selectedAutoVideoTrack(player)
             return
         }
@@ -539,14 +539,14 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>() {
                 // Entries are found by trackName, so these strings must stay identical to the
                 // labels set in setupSpinnerForVideoQuality.
                 val trackIndex = videoTrack.find { it.trackName == "Auto ( Recommended for best experience)" }
-                trackIndex?.selected = true
+                trackIndex?.isSelected = true
                 VideoUtils.selectedAutoVideoTrack(player)
             }
 
             1 -> {
                 val trackIndex = videoTrack.find { it.trackName == "Full HD" }
                 val videoFormat = trackIndex?.format
-                if (videoFormat != null) trackIndex?.selected = true
+                if (videoFormat != null) trackIndex?.isSelected = true
                 // If the preferred quality is not in the list, playback falls back to automatic
                 // track selection.
                 if (videoFormat != null && trackIndex != null) VideoUtils.selectedVideoQuality(player, videoFormat)
@@ -556,7 +556,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>() {
             2 -> {
                 val trackIndex = videoTrack.find { it.trackName == "HD" }
                 val videoFormat = trackIndex?.format
-                if (videoFormat != null) trackIndex?.selected = true
+                if (videoFormat != null) trackIndex?.isSelected = true
                 if (videoFormat != null && trackIndex != null) VideoUtils.selectedVideoQuality(player, videoFormat)
                 else VideoUtils.selectedAutoVideoTrack(player)
             }
@@ -564,7 +564,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>() {
             3 -> {
                 val trackIndex = videoTrack.find { it.trackName == "Data Saver" }
                 val videoFormat = trackIndex?.format
-                if (videoFormat != null) trackIndex?.selected = true
+                if (videoFormat != null) trackIndex?.isSelected = true
                 if (videoFormat != null && trackIndex != null) VideoUtils.selectedVideoQuality(player, videoFormat)
                 else VideoUtils.selectedAutoVideoTrack(player)
             }
@@ -769,7 +769,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>() {
                     this.trackName = track
                     // Only the first audio entry starts selected, because the list is still empty
                     // when it is created.
-                    this.selected = audioTrack.isEmpty()
+                    this.isSelected = audioTrack.isEmpty()
                 }
                 audioTrack.add(trackSelectionModel)
             }
@@ -777,12 +777,12 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>() {
                 // Initially Subtitle is off mode set so selected is true
                 val trackSelectionModel = TrackSelectionModel().apply {
                     this.trackName = "Off"
-                    this.selected = true
+                    this.isSelected = true
                 }
                 subTitleTrack.add(trackSelectionModel)
                 VideoUtils.getAvailableSubtitleFormats(player).forEach { format ->
                     TrackSelectionModel().apply {
-                        this.trackName = format.label
+                        this.trackName = format.label ?: ""
                         this.format = format
                     }.let { subTitleTrack.add(it) }
                 }
@@ -799,28 +799,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>() {
                 audioTrack,
                 subTitleTrack,
                 videoTrack,
-                object : SubtitleVideoDialog.SubtitleVideoDialogListener {
-                    override fun onAudioTrackSelected(track: TrackSelectionModel) {
-                        // The track name is passed as the preferred audio language.
-                        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
-                            .setPreferredAudioLanguage(track.trackName)
-                            .build()
-                    }
-
-                    override fun onSubtitleTrackSelected(track: TrackSelectionModel) {
-                        // a track without format is the "Off" entry
-                        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
-                            .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, track.format == null)
-                            .setPreferredTextLanguage(track.format?.language)
-                            .build()
-                    }
-
-                    override fun onVideoQualitySelected(track: TrackSelectionModel) {
-                        val videoFormat = track.format
-                        if (videoFormat != null) VideoUtils.selectedVideoQuality(player, videoFormat)
-                        else VideoUtils.selectedAutoVideoTrack(player)
-                    }
-                }
+                VideoPlayerDialogListener(this)
             )
             showSubtitledVideoDialog.show(supportFragmentManager, "SubtitleVideoDialog")
         }

@@ -47,9 +47,9 @@ class FailedOrderAdapter : RecyclerView.Adapter<FailedOrderAdapter.MyViewHolder>
             // A null payment method counts as index 0. An index past the end of paymentMethodList
             // hides the label instead of throwing, so an empty list hides it on every row.
             if ((data.paymentMethod ?: 0) >= paymentMethodList.size) {
-                binding.tvPaymentMethod.invisible()
+                binding.tvPaymentMethod?.invisible()
             } else {
-                binding.tvPaymentMethod.text = paymentMethodList[data.paymentMethod ?: 0]
+                binding.tvPaymentMethod?.text = paymentMethodList[data.paymentMethod ?: 0]
             }
             binding.root.setOnClickListener {
 

@@ -75,9 +75,9 @@ class HeroAdapter(
             // earlier bind of this holder left.
             data.id?.let { id ->
                 if (id == currentItemId) {
-                    binding.vvTrailerPlayer.visible()
+                    binding.vvTrailerPlayer?.visible()
 
-                    val vvTrailer = binding.vvTrailerPlayer
+                    val vvTrailer = binding.vvTrailerPlayer ?: return@let
                     // With no network or a null trailer, the player is made visible but no video
                     // is set, and the still image is left as it was.
                     if (ExtensionUtils.isNetworkConnected(binding.root.context)) {
@@ -86,7 +86,7 @@ class HeroAdapter(
                             vvTrailer.setVideoURI(videoUri)
                             vvTrailer.setOnPreparedListener { mp ->
                                 try {
-                                    binding.ivTrailer.gone()
+                                    binding.ivTrailer?.gone()
                                     // The prepared player is stored on the adapter so the mute
                                     // button can reach it. Volume 0 makes every trailer start
                                     // silent.
@@ -113,23 +113,23 @@ class HeroAdapter(
                                         }
                                     }
                                     if (isMuted) {
-                                        binding.ivMute.setImageResource(R.drawable.ic_muted)
+                                        binding.ivMute?.setImageResource(R.drawable.ic_muted)
                                     } else {
-                                        binding.ivMute.setImageResource(R.drawable.ic_volume)
+                                        binding.ivMute?.setImageResource(R.drawable.ic_volume)
                                         isMuted = true
                                     }
                                     // Each tap flips isMuted. The icon changes at once on the main
                                     // thread, while the volume change runs on the IO dispatcher.
-                                    binding.ivMute.setOnClickListener {
+                                    binding.ivMute?.setOnClickListener {
                                         CoroutinesUtils.main {
                                             if (!isMuted) {
-                                                binding.ivMute.setImageResource(R.drawable.ic_muted)
+                                                binding.ivMute?.setImageResource(R.drawable.ic_muted)
                                                 withContext(Dispatchers.IO) {
                                                     mediaPlayer?.setVolume(0f, 0f)
                                                 }
                                                 isMuted = true
                                             } else {
-                                                binding.ivMute.setImageResource(R.drawable.ic_volume)
+                                                binding.ivMute?.setImageResource(R.drawable.ic_volume)
                                                 withContext(Dispatchers.IO) {
                                                     mediaPlayer?.setVolume(1f, 1f)
                                                 }
@@ -141,20 +141,20 @@ class HeroAdapter(
                                     e.printStackTrace()
                                     // If any setup step throws, the still image is shown again
                                     // over the player.
-                                    binding.ivTrailer.visible()
+                                    binding.ivTrailer?.visible()
                                 }
                             }
                             vvTrailer.setOnCompletionListener { player ->
                                 player.reset()
-                                binding.ivTrailer.visible()
+                                binding.ivTrailer?.visible()
                                 listener.onHeroVideoPlayingFinished()
                             }
                         }
                     }
                 } else {
                     // Rows that are not current show the still image and hide the player.
-                    binding.ivTrailer.visible()
-                    binding.vvTrailerPlayer.gone()
+                    binding.ivTrailer?.visible()
+                    binding.vvTrailerPlayer?.gone()
                 }
             }
         }

@@ -443,7 +443,7 @@ class HomeParentAdapter(    val lifecycle: LifecycleOwner,
             // Login state is read from SharedPref at bind time rather than from the isLoggedIn
             // constructor flag. The logged-out branch hides the whole section.
             if (SharedPref.getIsUserLoggedIn(this.binding.root.context)){
-                mySpaceViewModel.continueWatching.observe(lifecycle, Observer {
+                mySpaceViewModel.getContinueWatching().observe(lifecycle, Observer {
                     when(it){
                         is Resource.Failure -> {
 

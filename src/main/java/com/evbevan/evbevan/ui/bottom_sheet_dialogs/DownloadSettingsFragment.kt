@@ -72,8 +72,8 @@ class DownloadSettingsFragment(val listener: DownloadSheetDismissListener) : Hil
         if (ExtensionUtils.isNetworkConnected(requireActivity())) {
             mySpaceViewModel.changeStreamSettings(
                 SettingsParams(
-                    download_via_wifi = currentDownloadWifiConfig,
-                    quality_settings = currentDownloadQualityConfig
+                    downloadOverWifi = currentDownloadWifiConfig,
+                    defaultDownloadQuality = currentDownloadQualityConfig
                 )
             ).observe(viewLifecycleOwner) {
                 when (it) {

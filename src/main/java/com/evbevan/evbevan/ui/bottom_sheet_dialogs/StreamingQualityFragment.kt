@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StreamingQualityFragment(val listener: StreamingSheetDismissListener) :
-    BaseBottomSheetFragment<LayoutStreamingQualityBottomSheetBinding>() {
+    Hilt_StreamingQualityFragment() {
     private val mySpaceViewModel: MySpaceViewModel by viewModels()
     /**
      * Holds 0 to 3 from the option codes, not an enum, because SettingsParams takes it as sent.

@@ -9,7 +9,7 @@ import com.evbevan.evbevan.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlayNextDialog(  val nextVideoId: String  ,val listener: PlayNextDialogListener ) :BaseDialog() {
+class PlayNextDialog(  val nextVideoId: String  ,val listener: PlayNextDialogListener ) :Hilt_PlayNextDialog() {
 
   private lateinit var binding: DialogPlayNextBinding
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class ReportIssueDialog(val movieId: Int?) : ActionDialog() {
+class ReportIssueDialog(val movieId: Int?) : Hilt_ReportIssueDialog() {
 
     private val mySpaceViewModel: MySpaceViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()

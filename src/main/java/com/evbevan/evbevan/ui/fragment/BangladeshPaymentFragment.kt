@@ -21,7 +21,7 @@ import java.net.URISyntaxException
 import java.net.URLEncoder
 
 @AndroidEntryPoint
-class BangladeshPaymentFragment : BaseFragment<FragmentBangladeshPaymentBinding>() {
+class BangladeshPaymentFragment : Hilt_BangladeshPaymentFragment() {
 
     private lateinit var binding: FragmentBangladeshPaymentBinding
     private var type = 0

@@ -20,7 +20,7 @@ import com.evbevan.evbevan.viewModel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CategoryFragment : BaseFragment() {
+class CategoryFragment : Hilt_CategoryFragment() {
 
     private val homeViewModel: HomeViewModel by viewModels()
     private lateinit var binding: FragmentCategoryBinding

@@ -32,7 +32,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ContactUsFragment : BaseFragment() {
+class ContactUsFragment : Hilt_ContactUsFragment() {
 
     /**
      * Assigned in initializeBindingComponent, which has to run before initializeBehavior touches
@@ -205,7 +205,7 @@ class ContactUsFragment : BaseFragment() {
                 is Resource.Success -> {
                     requireActivity().hideLoader()
                     // A null list from the server is treated as empty.
-                    countryCodeList = resource.value.countryCodeList ?: emptyList()
+                    countryCodeList = resource.value.countryCodeList?.filterNotNull() ?: emptyList()
 
                     val userCountry = SharedPref.getUserCountryName(requireContext()) ?: ""
 

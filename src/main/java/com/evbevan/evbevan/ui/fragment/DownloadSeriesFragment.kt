@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DownloadSeriesFragment : BaseFragment<FragmentDownloadSeriesBinding>() {
+class DownloadSeriesFragment : Hilt_DownloadSeriesFragment() {
 
     private val downloadsViewModel: DownloadViewModel by viewModels()
     private lateinit var binding: FragmentDownloadSeriesBinding

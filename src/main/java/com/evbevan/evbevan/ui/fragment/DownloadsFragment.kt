@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DownloadsFragment : BaseFragment<FragmentDownloadsBinding>() {
+class DownloadsFragment : Hilt_DownloadsFragment() {
 
     private val downloadsViewModel by viewModels<DownloadViewModel>()
 
@@ -48,16 +48,17 @@ class DownloadsFragment : BaseFragment<FragmentDownloadsBinding>() {
         binding.apply {
 
             val adapter = DownloadsAdapter(
-                onItemClick = {
+                onItemCLicked = {
                     if (it.videoPlaybackData?.videoCategoryId == 83) {
                         // Only status 3 opens the player. Any other status shows the "not
                         // completed" toast.
                         if (it.downloadStatus == 3){
-                            requireContext().startVideoPlayer(
-                                videoId = it.videoId,
-                                videoCategoryId = 0,
-                                videoUrl = it.url,
-                                isDownloadedVideo = true
+                            startVideoPlayer(
+                                requireContext(),
+                                movieId = it.videoId,
+                                progress = 0,
+                                topVideoUrl = it.url,
+                                isOffline = true
                             )
                         }else{
                             requireContext().showToast("Download not completed")
@@ -78,7 +79,7 @@ class DownloadsFragment : BaseFragment<FragmentDownloadsBinding>() {
                         )
                     }
                 },
-                onItemDelete = {
+                onDeleteCLicked = {
                     if (it.videoPlaybackData?.videoCategoryId == 83) {
                         // Only category-83 items are deleted directly from this list. For other
                         // items, the delete action opens the series screen instead.
@@ -101,7 +102,7 @@ class DownloadsFragment : BaseFragment<FragmentDownloadsBinding>() {
 
             // Set once here so the binding has a value before the first resume. onResume re-reads
             // it when returning from AuthActivity.
-            isLoggedIn = requireContext().getIsUserLoggedIn()
+            isLoggedIn = getIsUserLoggedIn(requireContext())
 
             viewLifecycleOwner.lifecycleScope.launch {
                 downloadsViewModel.downloadList.observe(this@DownloadsFragment) {
@@ -147,7 +148,7 @@ class DownloadsFragment : BaseFragment<FragmentDownloadsBinding>() {
             lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {
                     super.onResume(owner)
-                    binding.isLoggedIn = requireContext().getIsUserLoggedIn()
+                    binding.isLoggedIn = getIsUserLoggedIn(requireContext())
                 }
 
                 override fun onStart(owner: LifecycleOwner) {

@@ -22,6 +22,5 @@ internal class FunctionObserver(private val function: Function1<Any?, Unit>) : O
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -15,7 +15,7 @@ import com.evbevan.evbevan.viewModel.MySpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetHelpFragment: BaseFragment<FragmentGetHelpBinding>() {
+class GetHelpFragment: Hilt_GetHelpFragment() {
 
     private lateinit var binding: FragmentGetHelpBinding
     private val mySpaceViewModel by viewModels<MySpaceViewModel>()

@@ -15,7 +15,7 @@ import com.evbevan.evbevan.viewModel.MySpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetHelpSubscriptionFragment : BaseFragment() {
+class GetHelpSubscriptionFragment : Hilt_GetHelpSubscriptionFragment() {
 
     private lateinit var binding: FragmentGetHelpSubscriptionBinding
     private val mySpaceViewModel by viewModels<MySpaceViewModel>()

@@ -60,7 +60,7 @@ class HelpFragment : Hilt_HelpFragment() {
             llGetHelpContainer.setOnClickListener {
                 // Logged-out taps are ignored; the grey text set in setUpUIAsPerLoginStatus marks
                 // this row as inactive.
-                if (!requireContext().getIsUserLoggedIn()) return@setOnClickListener
+                if (!getIsUserLoggedIn(requireContext())) return@setOnClickListener
                 findNavController().navigate(R.id.action_helpFragment_to_getHelpFragment)
             }
             llContactUsContainer.setOnClickListener {
@@ -68,7 +68,7 @@ class HelpFragment : Hilt_HelpFragment() {
             }
             rateUsContainer.setOnClickListener {
                 // Same login gate as Get Help; rating needs a logged-in user.
-                if (!requireContext().getIsUserLoggedIn()) return@setOnClickListener
+                if (!getIsUserLoggedIn(requireContext())) return@setOnClickListener
                 openRatingBottomSheet()
             }
             btnSubmit.setOnClickListener {
@@ -98,7 +98,7 @@ class HelpFragment : Hilt_HelpFragment() {
      */
     private fun setUpUIAsPerLoginStatus() {
         binding.apply {
-            if (!requireContext().getIsUserLoggedIn()) {
+            if (!getIsUserLoggedIn(requireContext())) {
                 tvGetHelp.setGrayTextColor()
                 tvPrivacy.setGrayTextColor()
                 tvTerms.setGrayTextColor()
@@ -129,7 +129,7 @@ class HelpFragment : Hilt_HelpFragment() {
                 SDK_INT.toString(),
                 "5807",
                 countryCode.uppercase(),
-                requireContext().getMaxDevices() > 0
+                getMaxDevices(requireContext()) > 0
             )
             // Blank or whitespace-only input sends nothing and only shows a toast; the sent text
             // is trimmed the same way.

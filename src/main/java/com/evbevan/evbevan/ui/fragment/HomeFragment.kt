@@ -46,7 +46,7 @@ import eightbitlab.com.blurview.RenderEffectBlur
 import eightbitlab.com.blurview.RenderScriptBlur
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     lateinit var adapter: HomeParentAdapter
     /**
@@ -200,11 +200,7 @@ class HomeFragment : BaseFragment() {
         binding.tvOptionCategories.setOnClickListener {
             // The sheet gets categoriesList as it stands at tap time, which may still be the empty
             // initial list if loading has not finished.
-            val bottomSheetFragment = CategoryBottomSheetFragment(categoriesList, object : CategoryBottomSheetFragment.CategoryItemListener {
-                override fun onOkClicked(selectedItems: MutableList<Int>, languages: MutableList<Int>) {
-
-                }
-            })
+            val bottomSheetFragment = CategoryBottomSheetFragment(categoriesList, CategoryClickListener(this))
             // The sheet cannot be dismissed by tapping outside it or pressing back. It closes only
             // through its own controls.
             bottomSheetFragment.isCancelable = false
@@ -265,7 +261,7 @@ class HomeFragment : BaseFragment() {
             // Series are removed by categoryId and movies by id. In both cases the local My List
             // cache entry is removed by data.id.
             if (data.type == null || data.type != 0) {
-                homeViewModel.deleteFromWatchList(VideoLikeParams(showId = data.categoryId))
+                homeViewModel.deleteFromWatchList(VideoLikeParams(categoryId = data.categoryId))
                     .observe(this) {
                         when (it) {
                             is Resource.Failure -> {
@@ -285,7 +281,7 @@ class HomeFragment : BaseFragment() {
                         }
                     }
             } else if (requireActivity().isNetworkConnected()) {
-                homeViewModel.deleteFromWatchList(VideoLikeParams(moviesId = data.id))
+                homeViewModel.deleteFromWatchList(VideoLikeParams(videoId = data.id))
                     .observe(this) {
                         when (it) {
                             is Resource.Failure -> {
@@ -311,7 +307,7 @@ class HomeFragment : BaseFragment() {
             // Uses the same series/movie split as removal. The local cache is updated only when
             // the server reports success == true, and null counts as failure.
             if (data.type == null || data.type != 0) {
-                homeViewModel.addToWatchList(VideoLikeParams(showId = data.categoryId))
+                homeViewModel.addToWatchList(VideoLikeParams(categoryId = data.categoryId))
                     .observe(this) {
                         when (it) {
                             is Resource.Failure -> {
@@ -331,7 +327,7 @@ class HomeFragment : BaseFragment() {
                         }
                     }
             } else if (requireActivity().isNetworkConnected()) {
-                homeViewModel.addToWatchList(VideoLikeParams(moviesId = data.id))
+                homeViewModel.addToWatchList(VideoLikeParams(videoId = data.id))
                     .observe(this) {
                         when (it) {
                             is Resource.Failure -> {
@@ -354,7 +350,7 @@ class HomeFragment : BaseFragment() {
 
     private fun callToGetVideoAccessDetails(data: Item) {
         if (requireActivity().isNetworkConnected()) {
-            val uniqueID = requireActivity().getDeviceUniqueID()
+            val uniqueID = getDeviceUniqueID(requireActivity())
             if (uniqueID != null) {
                 // An item with a null id never requests playback details.
                 data.id?.let {
@@ -459,11 +455,11 @@ class HomeFragment : BaseFragment() {
         if (requireActivity().isNetworkConnected()) {
             // The device id is force-unwrapped here, so a null id throws.
             // callToGetVideoAccessDetails instead does nothing when the id is null.
-            val uniqueID = requireActivity().getDeviceUniqueID()!!
+            val uniqueID = getDeviceUniqueID(requireActivity())!!
             val deviceName = Build.MANUFACTURER + " " + Build.MODEL
-            // isForceLogin registers this device even when the device limit was reached. On
+            // forceLogout registers this device even when the device limit was reached. On
             // success playback resumes from data.progress, not from the Firestore record.
-            authViewModel.addUserLogin(Device(isForceLogin = true, deviceName = deviceName, deviceId = uniqueID)).observe(this) {
+            authViewModel.addUserLogin(Device(forceLogout = true, deviceName = deviceName, identifier = uniqueID)).observe(this) {
                 when (it) {
                     is Resource.Failure -> {
                         requireActivity().hideLoader()
@@ -515,17 +511,16 @@ class HomeFragment : BaseFragment() {
                 }
             }
         } else {
-            // Cached series rows are mapped onto HomeFeedData, with title becoming widgetTitle and
-            // visible becoming widgetVisibility. A null or empty cache triggers the network
-            // request.
+            // Cached series rows are mapped onto HomeFeedData field by field. A null or empty cache
+            // triggers the network request.
             homeViewModel.seriesFeedDataFromCache.observe(viewLifecycleOwner) {
                 if (it != null && it.isNotEmpty()) {
                     adapter.updateData(it.map { data ->
                         HomeFeedData(
                             id = data.id,
                             items = data.items,
-                            widgetTitle = data.title,
-                            widgetVisibility = data.visible,
+                            title = data.title,
+                            visible = data.visible,
                             widgetType = data.widgetType
                         )
                     })
@@ -635,8 +630,8 @@ class HomeFragment : BaseFragment() {
                         HomeFeedData(
                             id = data.id,
                             items = data.items,
-                            widgetTitle = data.title,
-                            widgetVisibility = data.visible,
+                            title = data.title,
+                            visible = data.visible,
                             widgetType = data.widgetType
                         )
                     })
@@ -673,7 +668,7 @@ class HomeFragment : BaseFragment() {
             } else {
                 homeViewModel.categories.observe(viewLifecycleOwner) { result ->
                     if (result is Resource.Success && result.value.success == true) {
-                        categoriesList = result.value.categories ?: listOf()
+                        categoriesList = result.value.categoriesList ?: listOf()
                     }
                 }
             }

@@ -12,8 +12,7 @@ internal class LiveDataObserverAdapter(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function as Function<*>
 
     /**
      * Equality goes by the wrapped function, so two adapters around the same function count as the

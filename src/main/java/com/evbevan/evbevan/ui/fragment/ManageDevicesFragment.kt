@@ -23,7 +23,7 @@ import com.evbevan.evbevan.viewModel.MySpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManageDevicesFragment : BaseFragment() {
+class ManageDevicesFragment : Hilt_ManageDevicesFragment() {
     private lateinit var binding: FragmentManageDevicesBinding
     private val mySpaceViewModel: MySpaceViewModel by viewModels()
     private val authViewModel: AuthViewModel by viewModels()
@@ -94,11 +94,11 @@ class ManageDevicesFragment : BaseFragment() {
             // Manufacturer and model are joined by a single space.
             val deviceName = "${Build.MANUFACTURER} ${Build.MODEL}"
             val device = Device(
-                isCurrentDevice = true,
+                forceLogout = true,
                 identifier = deviceId,
-                name = deviceName
+                deviceName = deviceName
             )
-            // This sends the current device with isCurrentDevice set to true. On success, the
+            // This sends the current device with forceLogout set to true. On success, the
             // devices list is fetched again.
             authViewModel.addUserLogin(device).observe(this) {
                 when (it) {

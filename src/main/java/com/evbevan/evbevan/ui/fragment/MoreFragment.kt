@@ -55,7 +55,7 @@ class MoreFragment : Hilt_MoreFragment() {
                             // Missing data shows an empty title and list instead of keeping
                             // earlier values.
                             tvCategoryName.text = it.value.moreData?.title ?: ""
-                            adapter.updateList(it.value.moreData?.items ?: listOf())
+                            adapter.updateList(it.value.moreData?.items?.filterNotNull() ?: listOf())
                         }
                         Resource.Loading -> {
                             ExtensionUtils.showLoader(requireActivity())

@@ -58,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoviesDetailsFragment : BaseFragment<FragmentMoviesDetailsBinding>() {
+class MoviesDetailsFragment : Hilt_MoviesDetailsFragment() {
 
     private lateinit var binding: FragmentMoviesDetailsBinding
 
@@ -410,9 +410,9 @@ class MoviesDetailsFragment : BaseFragment<FragmentMoviesDetailsBinding>() {
 
         authViewModel.addUserLogin(
             device = Device(
-                isLoggedOutFromAllDevices = isLoggedOutFromAllDevices,
-                deviceUniqueID = uniqueID,
-                devicePlatform = devicePlatform
+                forceLogout = isLoggedOutFromAllDevices,
+                identifier = uniqueID,
+                deviceName = devicePlatform
             )
         ).observe(this) { result ->
             when (result) {
@@ -441,7 +441,7 @@ class MoviesDetailsFragment : BaseFragment<FragmentMoviesDetailsBinding>() {
             return
         }
 
-        homeViewModel.addToWatchList(VideoLikeParams(contentId = movieId))
+        homeViewModel.addToWatchList(VideoLikeParams(videoId = movieId))
             .observe(this) { result ->
                 when (result) {
                     // For failure state
@@ -482,7 +482,7 @@ class MoviesDetailsFragment : BaseFragment<FragmentMoviesDetailsBinding>() {
             return
         }
 
-        homeViewModel.deleteFromWatchList(VideoLikeParams(contentId = movieId))
+        homeViewModel.deleteFromWatchList(VideoLikeParams(videoId = movieId))
             .observe(this) { result ->
                 when (result) {
                     // For failure state

@@ -130,7 +130,7 @@ class MyListFragment : Hilt_MyListFragment() {
         if (requireActivity().isNetworkConnected()){
             // The observer reads webseriesAdapter and moviesAdapter, so both must be assigned
             // before it delivers a Success.
-            homeViewModel.getWatchList().observe(viewLifecycleOwner){
+            homeViewModel.watchList.observe(viewLifecycleOwner){
                 when(it){
                     is Resource.Failure -> { requireActivity().hideLoader() }
                     Resource.Loading -> { requireActivity().showLoader() }

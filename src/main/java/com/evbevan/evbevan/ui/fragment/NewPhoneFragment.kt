@@ -16,7 +16,7 @@ import com.evbevan.evbevan.viewModel.MySpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewPhoneFragment : BaseFragment() {
+class NewPhoneFragment : Hilt_NewPhoneFragment() {
 
     private val authViewModel: AuthViewModel by viewModels()
     private val mySpaceViewModel: MySpaceViewModel by viewModels()
@@ -95,7 +95,7 @@ class NewPhoneFragment : BaseFragment() {
             when (it) {
                 is Resource.Success -> {
                     ExtensionUtils.hideLoader(requireActivity())
-                    countryCodeList = it.value.countryCodeList ?: emptyList()
+                    countryCodeList = it.value.countryCodeList?.filterNotNull() ?: emptyList()
 
                     // With an empty or null list, the default "91" and the layout's own flag and
                     // code stay in place.

@@ -67,7 +67,7 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
     private var seriesId: Int? = null
     private val homeViewModel: HomeViewModel by viewModels()
     private val authViewModel: AuthViewModel by viewModels()
-    private val downloadViewModel: DownloadViewModel by viewModels()
+    internal val downloadViewModel: DownloadViewModel by viewModels()
 
     @Inject
     lateinit var player: ExoPlayer
@@ -297,7 +297,7 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
     }
 
     /**
-     * Requires a non-null device id. The playback data is handed to playVideoFromPlaybackData on
+     * Requires a non-null device id. The playback data is handed to addPlaybackToDownload on
      * the IO dispatcher.
      */
     private fun callToGetPlaybackDetails(videoId: Int) {
@@ -318,7 +318,7 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
                             val videoData = response.value.videoPlaybackData
                             videoData?.let {
                                 CoroutinesUtils.io {
-                                    playVideoFromPlaybackData(videoData)
+                                    addPlaybackToDownload(videoData)
                                 }
                             }
                         } else {
@@ -721,10 +721,9 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
 
     private fun setUpUI(seriesData: SeriesData?) {
         seriesData?.let {
-            loadImageFromUrl(binding.ivLogo, it.logo)
+            binding.ivLogo.loadImageFromUrl(it.logo)
             binding.tvParentalRating.text = it.topVideo?.parentalRating?:""
-            convertDateToDDMMMYYYY(
-                binding.tvYearOfProduction,
+            binding.tvYearOfProduction.convertDateToDDMMMYYYY(
                 it.topVideo?.publishDate
             )
             // The description starts collapsed to two lines and can be expanded.
@@ -748,8 +747,7 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
             binding.tvDirector.text = it.topVideo?.director?:""
             binding.tvMaturityRating.text = it.topVideo?.parentalRating?:""
             binding.tvImdbRating.text = it.topVideo?.imdbRating?:""
-            convertDateToDDMMMYYYY(
-                binding.tvPublishDate,
+            binding.tvPublishDate.convertDateToDDMMMYYYY(
                 it.topVideo?.publishDate
             )
             // The IMDb rating, its icon and its separator dot show only when the rating is

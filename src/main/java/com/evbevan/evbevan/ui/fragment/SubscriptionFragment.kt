@@ -191,17 +191,17 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
                     requireActivity().hideLoader()
                     // One payment method list is shared by all three order adapters. A null list
                     // becomes empty rather than skipping the updates.
-                    val paymentMethodList = it.value.paymentMethodList ?: emptyList()
+                    val paymentMethodList = it.value.paymentMethodList?.filterNotNull() ?: emptyList()
                     successfulAdapter.updateList(
-                        successList = it.value.orderHistoryData?.paid ?: emptyList(),
+                        mList = it.value.orderHistoryData?.paid ?: emptyList(),
                         paymentMethodList = paymentMethodList
                     )
                     pendingAdapter.updateList(
-                        pendingList = it.value.orderHistoryData?.pending ?: emptyList(),
+                        mList = it.value.orderHistoryData?.pending ?: emptyList(),
                         paymentMethodList = paymentMethodList
                     )
                     failedAdapter.updateList(
-                        failedList = it.value.orderHistoryData?.failed ?: emptyList(),
+                        mList = it.value.orderHistoryData?.failed ?: emptyList(),
                         paymentMethodList = paymentMethodList
                     )
                 }
@@ -275,7 +275,7 @@ class SubscriptionFragment : Hilt_SubscriptionFragment() {
     }
 
     private fun callToGetCurrentCountryName() {
-        subscriptionViewModel.currentCountryName.observe(viewLifecycleOwner) {
+        subscriptionViewModel.getCurrentCountryName().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Failure -> {
                     requireActivity().hideLoader()

@@ -67,7 +67,7 @@ import javax.inject.Inject
  * bangladeshPaymentFragment instead.
  */
 @AndroidEntryPoint
-class SubscriptionPaymentFragment : BaseFragment<FragmentSubscriptionPaymentBinding>() {
+class SubscriptionPaymentFragment : Hilt_SubscriptionPaymentFragment() {
 
     companion object {
         private const val TAG = "SubscriptionPaymentFrag"
@@ -411,7 +411,7 @@ class SubscriptionPaymentFragment : BaseFragment<FragmentSubscriptionPaymentBind
         if (upiApps.isEmpty()) {
             showToast(requireActivity(), "No UPI Apps Found")
         } else {
-            UpiAppsBottomSheetFragment(upiApps) {
+            UpiAppsBottomSheetFragment(upiApps.toMutableList()) {
                 selectedAppInfo = it
                 createOrder()
             }.show(childFragmentManager, "upiApps")
@@ -510,7 +510,7 @@ class SubscriptionPaymentFragment : BaseFragment<FragmentSubscriptionPaymentBind
      * stored limit must be updated before HomeActivity is told the subscription succeeded.
      */
     private fun callToGetMaxDevicesCount() {
-        homeViewModel.getMaxDevicesCount().observe(viewLifecycleOwner) { resource ->
+        homeViewModel.maxDevicesCount.observe(viewLifecycleOwner) { resource ->
 
             when (resource) {
                 is Resource.Failure -> {

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubscriptionPlanFragment : BaseFragment() {
+class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment() {
 
     private lateinit var binding: FragmentSubscriptionPlansBinding
     private val subscriptionViewModel by viewModels<SubscriptionViewModel>()

@@ -273,7 +273,7 @@ class TrendingFragment : Hilt_TrendingFragment() {
                         // place. A null reelsData clears it to empty.
                         if (it.value.success == true) {
                             reelList = it.value.reelsData ?: emptyList()
-                            adapter.updateList(reelList)
+                            adapter.updateList(reelList.toMutableList())
                         }
                     }
                 }
@@ -427,9 +427,9 @@ class TrendingFragment : Hilt_TrendingFragment() {
         if (isNetworkConnected(requireActivity())) {
             homeViewModel.addToWatchList(
                 if (isSeries) {
-                    VideoLikeParams(seriesId = videoId)
+                    VideoLikeParams(categoryId = videoId)
                 } else {
-                    VideoLikeParams(movieId = videoId)
+                    VideoLikeParams(videoId = videoId)
                 }
             ).observe(viewLifecycleOwner) {
                 when (it) {
@@ -461,9 +461,9 @@ class TrendingFragment : Hilt_TrendingFragment() {
         if (isNetworkConnected(requireActivity()) && videoId != null) {
             homeViewModel.deleteFromWatchList(
                 if (isSeries) {
-                    VideoLikeParams(seriesId = videoId)
+                    VideoLikeParams(categoryId = videoId)
                 } else {
-                    VideoLikeParams(movieId = videoId)
+                    VideoLikeParams(videoId = videoId)
                 }
             ).observe(this) {
                 when (it) {
@@ -674,6 +674,6 @@ class TrendingFragment : Hilt_TrendingFragment() {
 
     private fun callToGetWatchList() {
         // refreshes the watch list; the result isn't used here
-        homeViewModel.getWatchList().observe(viewLifecycleOwner) {}
+        homeViewModel.watchList.observe(viewLifecycleOwner) {}
     }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class VerifyCodeFragment : BaseBindingFragment(){
+class VerifyCodeFragment : Hilt_VerifyCodeFragment(){
 
     private lateinit var binding:FragmentVerifyCodeBinding
     private var timer: CountDownTimer? = null

@@ -1,6 +1,5 @@
 package com.evbevan.evbevan.ui.fragment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Prefers the given extras, then the owner's defaults, then empty extras.
-public final class ViewModelExtras9 extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelExtras9 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0<? extends CreationExtras> extrasProducer;
     final Lazy<? extends ViewModelStoreOwner> ownerDelegate;
 
@@ -35,7 +34,7 @@ public final class ViewModelExtras9 extends Lambda implements Function0<Creation
 
         // The owner is read only when no extras came from the producer, so supplied extras never
         // touch ownerDelegate.
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner storeOwner = this.ownerDelegate.getValue();
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             owner = (HasDefaultViewModelProviderFactory) storeOwner;
         }

@@ -1,7 +1,6 @@
 package com.evbevan.evbevan.ui.fragment;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Uses the owner's default factory, falling back to the fragment's.
-public final class ViewModelFactory15 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class ViewModelFactory15 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment fragment;
     final Lazy<? extends ViewModelStoreOwner> ownerDelegate;
 
@@ -26,7 +25,7 @@ public final class ViewModelFactory15 extends Lambda implements Function0<ViewMo
         ViewModelProvider.Factory factory;
         // The owner is read on each invoke, when the factory is needed, not when this lambda is
         // built.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = this.ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         // An owner without HasDefaultViewModelProviderFactory leaves this null and goes straight
         // to the fragment.

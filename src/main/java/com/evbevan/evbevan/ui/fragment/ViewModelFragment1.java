@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment itself as the view model store owner.
-public final class ViewModelFragment1 extends Lambda implements Function0<Fragment> {
+public final class ViewModelFragment1 extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public ViewModelFragment1(Fragment fragment) {

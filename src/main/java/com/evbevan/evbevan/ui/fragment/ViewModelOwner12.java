@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelOwner12 extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class ViewModelOwner12 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0<? extends ViewModelStoreOwner> ownerProducer;
 
     public ViewModelOwner12(Function0<? extends ViewModelStoreOwner> ownerProducer) {

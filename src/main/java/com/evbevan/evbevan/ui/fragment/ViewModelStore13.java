@@ -1,6 +1,5 @@
 package com.evbevan.evbevan.ui.fragment;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -8,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStore13 extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStore13 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy<? extends ViewModelStoreOwner> ownerDelegate;
 
     public ViewModelStore13(Lazy<? extends ViewModelStoreOwner> ownerDelegate) {
@@ -20,7 +19,7 @@ public final class ViewModelStore13 extends Lambda implements Function0<ViewMode
     public final ViewModelStore invoke() {
         // The owner is read through ownerDelegate only when invoked. The constructor just stores
         // the delegate, so creating this lambda never resolves the owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerDelegate);
+        ViewModelStoreOwner owner = this.ownerDelegate.getValue();
         return owner.getViewModelStore();
     }
 }

@@ -31,7 +31,7 @@ private const val JOB_ID = 8888
 
 @AndroidEntryPoint
 class MyDownloadService :
-    DownloadService(
+    Hilt_MyDownloadService(
         FOREGROUND_NOTIFICATION_ID,
         DownloadService.DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL,
         DownloadUtil.DOWNLOAD_NOTIFICATION_CHANNEL_ID,

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class ForgotPasswordOTPFragment : BaseBindingFragment() {
+class ForgotPasswordOTPFragment : Hilt_ForgotPasswordOTPFragment() {
 
     private lateinit var binding: FragmentForgotPasswordOtpBinding
     private val authViewModel by viewModels<AuthViewModel>()
@@ -94,8 +94,8 @@ class ForgotPasswordOTPFragment : BaseBindingFragment() {
             if (phoneNumber.isEmpty()) {
                 authViewModel.callToForgotPassword(
                     ForgotPasswordParams(
-                        isPhoneNumber = 0,
-                        emailId = emailId
+                        type = 0,
+                        email = emailId
                     )
                 ).observe(viewLifecycleOwner) {
                     when (it) {
@@ -118,8 +118,8 @@ class ForgotPasswordOTPFragment : BaseBindingFragment() {
             } else if (emailId.isEmpty()) {
                 authViewModel.callToForgotPassword(
                     ForgotPasswordParams(
-                        isPhoneNumber = 1,
-                        phoneNumber = phoneNumber,
+                        type = 1,
+                        phone = phoneNumber,
                         countryCode = countryCode
                     )
                 ).observe(viewLifecycleOwner) {
@@ -162,8 +162,8 @@ class ForgotPasswordOTPFragment : BaseBindingFragment() {
         if (emailId.isEmpty()) {
             authViewModel.callToVerifyForgotPassword(
                 ForgotPasswordParams(
-                    isPhoneNumber = 1,
-                    phoneNumber = phoneNumber,
+                    type = 1,
+                    phone = phoneNumber,
                     countryCode = countryCode,
                     otp = otp
                 )
@@ -199,8 +199,8 @@ class ForgotPasswordOTPFragment : BaseBindingFragment() {
         } else if (phoneNumber.isEmpty()) {
             authViewModel.callToVerifyForgotPassword(
                 ForgotPasswordParams(
-                    isPhoneNumber = 0,
-                    emailId = emailId,
+                    type = 0,
+                    email = emailId,
                     otp = otp
                 )
             ).observe(viewLifecycleOwner) {

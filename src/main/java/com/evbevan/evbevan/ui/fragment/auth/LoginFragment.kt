@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * activity must be annotated as well.
  */
 @AndroidEntryPoint
-class LoginFragment : BaseFragment() {
+class LoginFragment : Hilt_LoginFragment() {
 
     private lateinit var binding: FragmentLoginBinding
     private val authViewModel: AuthViewModel by viewModels()
@@ -467,7 +467,7 @@ class LoginFragment : BaseFragment() {
                     ExtensionUtils.hideLoader(requireActivity())
 
                     // A null list becomes empty, so the country picker opens with no entries.
-                    countryCodeList = response.value.countryCodeList ?: listOf()
+                    countryCodeList = response.value.countryCodeList?.filterNotNull() ?: listOf()
 
                     // The server's current country replaces the default "91" code. If
                     // currentCountry is null, the default stays.

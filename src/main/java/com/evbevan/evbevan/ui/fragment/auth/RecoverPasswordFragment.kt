@@ -24,7 +24,7 @@ import com.evbevan.evbevan.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecoverPasswordFragment : BaseFragment() {
+class RecoverPasswordFragment : Hilt_RecoverPasswordFragment() {
     /**
      * Dialling code without the plus sign, which is added when sending. It stays "91" until the
      * country list loads or the user picks a country.
@@ -140,7 +140,7 @@ class RecoverPasswordFragment : BaseFragment() {
                 return@setOnClickListener
             }
             authViewModel.callToForgotPassword(
-                ForgotPasswordParams(1, phoneNumber = phone, countryCode = "+$phoneCode")
+                ForgotPasswordParams(1, phone = phone, countryCode = "+$phoneCode")
             ).observe(viewLifecycleOwner) {
                 when (it) {
                     Resource.Loading -> {
@@ -184,7 +184,7 @@ class RecoverPasswordFragment : BaseFragment() {
                     requireActivity().hideLoader()
                     // A missing list becomes empty, so the bottom sheet and the preselection below
                     // never see null.
-                    countryCodeList = it.value.countryCodeList ?: emptyList()
+                    countryCodeList = it.value.countryCodeList?.filterNotNull() ?: emptyList()
                     // Preselect the first country returned by the server
                     if (countryCodeList.isNotEmpty()) {
                         binding.ivFlag.loadImageFromUrl(countryCodeList[0].flagPng)

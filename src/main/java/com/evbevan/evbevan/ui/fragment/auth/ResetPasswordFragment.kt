@@ -13,7 +13,7 @@ import com.evbevan.evbevan.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordFragment : BaseFragment() {
+class ResetPasswordFragment : Hilt_ResetPasswordFragment() {
 
 
     private lateinit var binding: FragmentResetPasswordBinding

@@ -24,7 +24,7 @@ import com.evbevan.evbevan.viewModel.AuthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignupFragment : BaseFragment() {
+class SignupFragment : Hilt_SignupFragment() {
     private val authViewModel by viewModels<AuthViewModel>()
     private lateinit var binding : FragmentRegisterBinding
     private var countryCodeList = listOf<CountryCodeData>()
@@ -94,7 +94,7 @@ class SignupFragment : BaseFragment() {
                     hideLoader(requireActivity())
                     // A null list is treated as empty, so the bottom sheet opens with no entries
                     // and the defaults stay unchanged.
-                    countryCodeList = it.value.countryCodeList.orEmpty()
+                    countryCodeList = it.value.countryCodeList.orEmpty().filterNotNull()
                     if (phoneNumber.isNotEmpty()){
                         binding.etPhone.setText(phoneNumber)
                         // In this branch the country is matched by comparing the country_code
@@ -103,10 +103,10 @@ class SignupFragment : BaseFragment() {
                         val data=countryCodeList.filter {code-> code.phoneCode==countryCode  }
                         binding.tvPhoneCode.text="+${data.getOrNull(0)?.phoneCode}"
 
-                        loadImageFromUrl(binding.ivFlag, data.getOrNull(0)?.flagPng)
+                        binding.ivFlag.loadImageFromUrl(data.getOrNull(0)?.flagPng)
                     }
                     else if (countryCodeList.isNotEmpty()){
-                        loadImageFromUrl(binding.ivFlag, countryCodeList.getOrNull(0)?.flagPng)
+                        binding.ivFlag.loadImageFromUrl(countryCodeList.getOrNull(0)?.flagPng)
 
                         binding.tvPhoneCode.text="+${countryCodeList.getOrNull(0)?.phoneCode}"
                         phoneCode=countryCodeList.getOrNull(0)?.phoneCode.orEmpty()
@@ -124,7 +124,7 @@ class SignupFragment : BaseFragment() {
     private fun openCountryCodeBottomSheet() {
         val countryCodeBottomSheet = CountryCodeBottomSheetFragment(countryCodeList, object : CountryCodeBottomSheetFragment.CountryItemListener {
             override fun onCountryItemSelected(data: CountryCodeData, position: Int) {
-                loadImageFromUrl(binding.ivFlag, data.flagPng)
+                binding.ivFlag.loadImageFromUrl(data.flagPng)
 
                 binding.tvPhoneCode.text="+${data.phoneCode}"
                 // A null code becomes an empty string, so "+" alone would be sent.

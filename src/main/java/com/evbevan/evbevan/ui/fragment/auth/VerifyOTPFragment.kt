@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class VerifyOTPFragment : BaseFragment() {
+class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
 
     private lateinit var binding: FragmentVerifyOtpBinding
     private val authViewModel: AuthViewModel by viewModels()

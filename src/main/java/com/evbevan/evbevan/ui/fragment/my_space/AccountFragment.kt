@@ -22,7 +22,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountFragment : BaseFragment() {
+class AccountFragment : Hilt_AccountFragment() {
     private lateinit var binding: FragmentAccountBinding
     private val mySpaceViewModel by viewModels<MySpaceViewModel>()
     private val authViewModel by viewModels<AuthViewModel>()
@@ -222,8 +222,8 @@ class AccountFragment : BaseFragment() {
             val deviceName = Build.MANUFACTURER + ' ' + Build.MODEL
             authViewModel.addUserLogin(
                 Device(
-                    isAdded = true,
-                    deviceId = deviceId,
+                    forceLogout = true,
+                    identifier = deviceId,
                     deviceName = deviceName
                 )
             ).observe(this) {

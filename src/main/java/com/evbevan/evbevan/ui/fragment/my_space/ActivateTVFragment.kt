@@ -16,7 +16,7 @@ import com.evbevan.evbevan.viewModel.MySpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivateTVFragment : BaseFragment<FragmentActivateTvBinding>() {
+class ActivateTVFragment : Hilt_ActivateTVFragment() {
 
     private lateinit var binding: FragmentActivateTvBinding
     private val mySpaceViewModel: MySpaceViewModel by viewModels()

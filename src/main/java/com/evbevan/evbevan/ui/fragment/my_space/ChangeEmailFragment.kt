@@ -10,7 +10,7 @@ import com.evbevan.evbevan.utils.loadImageFromUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeEmailFragment : BaseFragment<FragmentChangeEmailBinding>() {
+class ChangeEmailFragment : Hilt_ChangeEmailFragment() {
 
     private lateinit var binding: FragmentChangeEmailBinding
 
@@ -43,7 +43,7 @@ class ChangeEmailFragment : BaseFragment<FragmentChangeEmailBinding>() {
     private fun openCountryCodeBottomSheet() {
         val languageFragmentBottomSheet = CountryCodeBottomSheetFragment(emptyList(), object : CountryCodeBottomSheetFragment.CountryItemListener{
             override fun onCountryItemSelected(data: CountryCodeData, position: Int) {
-                loadImageFromUrl(binding.ivFlag, data.flagPng)
+                binding.ivFlag.loadImageFromUrl(data.flagPng)
                 // The stored code has no sign, so "+" is prefixed, e.g. phoneCode "91" shows
                 // "+91".
                 binding.tvPhoneCode.text = "+"+ data.phoneCode

@@ -12,7 +12,7 @@ import com.evbevan.evbevan.viewModel.MySpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeNameFragment : BaseFragment() {
+class ChangeNameFragment : Hilt_ChangeNameFragment() {
     private lateinit var binding: FragmentChangeNameBinding
     override fun defineLayoutResource() = R.layout.fragment_change_name
 

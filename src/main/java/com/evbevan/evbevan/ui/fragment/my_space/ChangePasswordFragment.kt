@@ -64,7 +64,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         authViewModel.callToChangePassword(
             ForgotPasswordParams(
                 password = password,
-                conformPassword = cnfPassword
+                confirmPassword = cnfPassword
             )
         ).observe(viewLifecycleOwner) { response ->
             when (response) {

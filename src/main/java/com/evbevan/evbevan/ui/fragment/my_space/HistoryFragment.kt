@@ -29,7 +29,7 @@ import com.evbevan.evbevan.viewModel.MySpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment() {
+class HistoryFragment : Hilt_HistoryFragment() {
   private lateinit var binding: FragmentHistoryBinding
   private val mySpaceViewModel by viewModels<MySpaceViewModel>()
   private val homeViewModel by viewModels<HomeViewModel>()
@@ -192,9 +192,7 @@ class HistoryFragment : BaseFragment() {
           0,
           true,
           Utils.getDeviceUniqueID(requireActivity())!!,
-          Build.MANUFACTURER + " " + Build.MODEL,
-          3,
-          null
+          Build.MANUFACTURER + " " + Build.MODEL
         )
       ).observe(this) {
         when (it) {
@@ -270,7 +268,7 @@ class HistoryFragment : BaseFragment() {
   }
 
   private fun callToGetContinueWatchingList() {
-    mySpaceViewModel.continueWatching.observe(viewLifecycleOwner) {
+    mySpaceViewModel.getContinueWatching().observe(viewLifecycleOwner) {
       when (it) {
         is Resource.Failure -> {
           requireActivity().hideLoader()

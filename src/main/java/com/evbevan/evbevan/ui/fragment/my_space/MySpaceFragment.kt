@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class MySpaceFragment : BaseFragment() {
+class MySpaceFragment : Hilt_MySpaceFragment() {
     private lateinit var binding: FragmentMySpaceBinding
     private val mySpaceViewModel by viewModels<MySpaceViewModel>()
     private val homeViewModel by viewModels<HomeViewModel>()
@@ -384,7 +384,7 @@ class MySpaceFragment : BaseFragment() {
     }
 
     private fun callToGetMaxDevicesCount() {
-        homeViewModel.getMaxDevicesCount()
+        homeViewModel.maxDevicesCount
             .observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Failure -> {

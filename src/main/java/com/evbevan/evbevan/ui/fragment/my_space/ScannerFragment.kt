@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScannerFragment : BaseFragment() {
+class ScannerFragment : Hilt_ScannerFragment() {
 
     private lateinit var binding: FragmentScannerBinding
     private var codeScanner : CodeScanner? = null

@@ -13,7 +13,7 @@ import com.evbevan.evbevan.viewModel.MySpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TermsFragment : BaseFragment() {
+class TermsFragment : Hilt_TermsFragment() {
     private val mySpaceViewModel: MySpaceViewModel by viewModels()
     private lateinit var binding: FragmentTermsBinding
     override fun defineLayoutResource(): Int {

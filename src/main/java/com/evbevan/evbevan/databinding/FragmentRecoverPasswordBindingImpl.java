@@ -1,0 +1,120 @@
+package com.evbevan.evbevan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evbevan.evbevan.R;
+
+/**
+ * This layout has nothing to bind. Its only dirty bit, 0x1, means refresh all, and a binding pass
+ * just clears it.
+ */
+public class FragmentRecoverPasswordBindingImpl extends FragmentRecoverPasswordBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slots 1 to 17 hold the id-only views, and slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llContainer, 1);
+        sViewsWithIds.put(R.id.ivDimiss, 2);
+        sViewsWithIds.put(R.id.llMobileOptions, 3);
+        sViewsWithIds.put(R.id.tvMobile, 4);
+        sViewsWithIds.put(R.id.lineMobile, 5);
+        sViewsWithIds.put(R.id.llEmailOptions, 6);
+        sViewsWithIds.put(R.id.tvEmail, 7);
+        sViewsWithIds.put(R.id.lineEmail, 8);
+        sViewsWithIds.put(R.id.llMobileContainer, 9);
+        sViewsWithIds.put(R.id.llCountryCode, 10);
+        sViewsWithIds.put(R.id.ivFlag, 11);
+        sViewsWithIds.put(R.id.tvPhoneCode, 12);
+        sViewsWithIds.put(R.id.etPhone, 13);
+        sViewsWithIds.put(R.id.btnMobileSendOTP, 14);
+        sViewsWithIds.put(R.id.llEmailContainer, 15);
+        sViewsWithIds.put(R.id.etEmail, 16);
+        sViewsWithIds.put(R.id.btnEmailSendOTP, 17);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+
+    public FragmentRecoverPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 18 covers slots 0 to 17.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private FragmentRecoverPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[14]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[16]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[13]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[11]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[5]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[12]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables exist, so every id and value is ignored and true is returned.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No views take bound values, so a pass only resets the flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

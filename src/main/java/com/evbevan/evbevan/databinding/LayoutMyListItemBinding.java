@@ -1,0 +1,90 @@
+package com.evbevan.evbevan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evbevan.evbevan.R;
+import com.evbevan.evbevan.data.model.get.Related;
+
+/**
+ * Binding for layout_my_list_item: one poster whose container height the adapter sets. obj is its only
+ * variable.
+ */
+public abstract class LayoutMyListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llImageContainer;
+
+  /**
+   * Written only through setObj, which also schedules the rebind.
+   */
+  @Bindable
+  protected Related mObj;
+
+  protected LayoutMyListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llImageContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llImageContainer = llImageContainer;
+  }
+
+  public abstract void setObj(@Nullable Related obj);
+
+  @Nullable
+  public Related getObj() {
+    return mObj;
+  }
+
+  @NonNull
+  public static LayoutMyListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutMyListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutMyListItemBinding>inflateInternal(inflater, R.layout.layout_my_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutMyListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link #inflate(LayoutInflater)} instead.
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutMyListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutMyListItemBinding>inflateInternal(inflater, R.layout.layout_my_list_item, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutMyListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use {@link #bind(View)} instead.
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutMyListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of layout_my_list_item, because the layout id decides which binding class is
+    // built.
+    return (LayoutMyListItemBinding)bind(component, view, R.layout.layout_my_list_item);
+  }
+}

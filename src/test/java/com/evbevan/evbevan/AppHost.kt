@@ -1,0 +1,80 @@
+package com.evbevan.evbevan
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.backend.StubBackend
+import java.time.Duration
+
+/**
+ * The host's part, as Android plays it for the app: the stub backend on this machine (the one
+ * setting, evbevan.server, points the app at it), the LAUNCHER activity started from the
+ * manifest, activities the app starts brought up in turn, and what each screen shows.
+ */
+object AppHost {
+    /** One backend for the JVM: the app reads the setting once. Call before the app runs. */
+    val backend: StubBackend by lazy {
+        StubBackend.start(0).also { System.setProperty("evbevan.server", it.baseUrl()) }
+    }
+
+    var current: ActivityController<out Activity>? = null
+
+    /**
+     * Installs the manifest's content providers, as Android does when the process starts
+     * (Robolectric leaves them out), then starts the LAUNCHER activity as the launcher would:
+     * created, started, resumed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        current?.get()?.takeIf { it.isFinishing }?.let { current?.pause()?.stop()?.destroy() }
+        current = Robolectric.buildActivity(cls, intent).setup()
+        // The window manager's part: it tells the app its window is visible (Robolectric does not).
+        current!!.get().window.decorView.viewRootImpl.dispatchAppVisibility(true)
+        idle(0)
+        return current!!.get()
+    }
+
+    /** Lets the main thread run for [seconds] of app time. */
+    fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Brings up the activity the current one started, if any, as Android would. */
+    fun follow(): Activity? {
+        val next = shadowOf(current?.get() ?: return null).nextStartedActivity ?: return null
+        return start(next)
+    }
+
+    /** The visible texts of an activity's window, each with its view id. */
+    fun screen(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += "${idName(v)}: ${v.text}"
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun idName(v: View): String =
+        if (v.id == View.NO_ID) "-" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("-")
+}
