@@ -57,6 +57,19 @@ object AppHost {
     /** Lets the main thread run for [seconds] of app time. */
     fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /**
+     * Runs the main thread until [done] holds: answers from the backend and Room arrive on other
+     * threads. Fails after [seconds] of real time.
+     */
+    fun until(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "not reached in ${seconds}s" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     /** Brings up the activity the current one started, if any, as Android would. */
     fun follow(): Activity? {
         val next = shadowOf(current?.get() ?: return null).nextStartedActivity ?: return null
