@@ -3,6 +3,8 @@ package com.evbevan.evbevan
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -12,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.StubBackend
 import java.time.Duration
 
@@ -36,6 +39,15 @@ object AppHost {
     @Suppress("UNCHECKED_CAST")
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // The device's part: its active network reports what it can do (Robolectric gives none).
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addTransportType(
+                if (cm.activeNetworkInfo?.type == ConnectivityManager.TYPE_WIFI) NetworkCapabilities.TRANSPORT_WIFI
+                else NetworkCapabilities.TRANSPORT_CELLULAR
+            )
+        })
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
@@ -66,7 +78,8 @@ object AppHost {
         while (!done()) {
             check(System.currentTimeMillis() < end) { "not reached in ${seconds}s" }
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            // a bounded step: an endless animation (a loader's spinner) keeps posting frames
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 
