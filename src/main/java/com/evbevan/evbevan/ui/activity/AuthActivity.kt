@@ -128,8 +128,8 @@ class AuthActivity :  Hilt_AuthActivity() {
                             Log.d(TAG, getString("email"))
                         }
                     }
-                    // The authentication token is sent, not the access token. The string template
-                    // turns a null token into the text "null".
+                    // The authentication token is sent, not the access token. A null token is
+                    // sent as the text "null".
                     callToFacebookSocialLogin(authenticationToken)
                 }
 
@@ -151,7 +151,7 @@ class AuthActivity :  Hilt_AuthActivity() {
         authViewModel.callToSocialLoginAPI(
             SocialLoginParams("facebook",
                 "android",
-                "$token"
+                "${token?.token}"
             )
         ).observe(this) {
             when (it) {
