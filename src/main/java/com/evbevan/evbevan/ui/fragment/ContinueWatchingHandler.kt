@@ -11,9 +11,9 @@ internal class ContinueWatchingHandler(
     override fun invoke(querySnapshot: QuerySnapshot) {
         fragment.apply {
             for (document in querySnapshot) {
-                // Ids are compared as strings so a stored Long matches the Int id; every matching
-                // document starts the player.
-                if (document.data["id"].toString() == id.toString()) {
+                // Ids are compared as strings so a stored Long matches the Int id (the handler's
+                // id, not the fragment's); every matching document starts the player.
+                if (document.data["id"].toString() == this@ContinueWatchingHandler.id.toString()) {
                     val id = document.data["id"] as Long
                     // The casts throw unless id and progress are stored as Long.
                     val timeStamp = document.data["progress"] as Long

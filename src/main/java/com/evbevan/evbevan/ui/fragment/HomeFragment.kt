@@ -397,27 +397,13 @@ class HomeFragment : Hilt_HomeFragment() {
     /**
      * Looks up this user's saved progress in continue_watching/{userId}/videos, matching
      * video_category_id against the id's string form, so a null id is sent as "null". The second
-     * argument is the id passed to the player.
+     * argument is the id passed to the player; ContinueWatchingHandler starts it from the saved
+     * progress of the document with that id.
      */
     private fun callToGetFirestoreContinueWatching(videoCategoryId: Int?, integer: Int?) {
         firestoreInstance.collection("continue_watching").document(SharedPref.getUserId(requireContext()).toString()).collection("videos")
             .whereEqualTo("video_category_id", videoCategoryId.toString()).get()
-            .addOnSuccessListener { result ->
-                for (document in result) {
-                    if (document != null) {
-                        // Firestore may hand back the stored duration as a Long or a Double, so
-                        // any Number is accepted and truncated (125.7 becomes 125). A missing or
-                        // non-numeric field resumes from 0.
-                        val progress = (document["duration"] as? Number)?.toInt() ?: 0
-                        (activity as HomeActivity).startVideoPlayer(integer, progress)
-                    } else {
-                        (activity as HomeActivity).startVideoPlayer(integer, 0)
-                    }
-                    // Only the first matching document is used. When the query matches nothing the
-                    // loop body never runs, so the player is not started from the success path.
-                    break
-                }
-            }
+            .addOnSuccessListener { ContinueWatchingHandler(integer, this).invoke(it) }
             .addOnFailureListener { exception ->
                 (activity as HomeActivity).startVideoPlayer(integer, 0)
                 // A failed lookup still starts playback, from the beginning.

@@ -1,5 +1,5 @@
 // Stand-in for Firestore, which no registry serves here: one document's fields as the store held them
-// when the query ran. Values keep the type the store gives them (an Integer stays an Integer).
+// when the query ran. Whole numbers come back as Long, as Firestore (which stores 64-bit integers) gives them.
 package com.google.firebase.firestore;
 
 import java.util.Map;
@@ -10,7 +10,8 @@ public class DocumentSnapshot {
 
     DocumentSnapshot(String id, Map<String, Object> data) {
         this.id = id;
-        this.data = data;
+        this.data = data == null ? null : new java.util.LinkedHashMap<>(data);
+        if (data != null) this.data.replaceAll((k, v) -> v instanceof Integer || v instanceof Short || v instanceof Byte ? ((Number) v).longValue() : v);
     }
 
     public String getId() { return id; }
