@@ -80,7 +80,7 @@ class HomeTest {
         SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .let { (it.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh() }
         AppHost.until { !swipe.isRefreshing }
-        assertEquals(6, rv.adapter!!.itemCount)
+        assertEquals(6, home.findViewById<RecyclerView>(R.id.rvHomeParent).adapter!!.itemCount)
     }
 
     @Test
@@ -175,7 +175,7 @@ class HomeTest {
         val player = shadowOf(home).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, player.component!!.className)
         assertEquals(101, player.getIntExtra("movie_id", 0))
-        val devices = AppHost.backend.user(email)["devices"] as List<Map<String, Any?>>
+        @Suppress("UNCHECKED_CAST") val devices = AppHost.backend.user(email)["devices"] as List<Map<String, Any?>>
         assertEquals(true, devices.first { it["identifier"] == "other-phone" }["force_logout"])
         assertEquals(false, devices.first { it["identifier"] == DEVICE }["force_logout"])
     }
