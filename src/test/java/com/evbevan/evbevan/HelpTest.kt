@@ -118,7 +118,6 @@ class HelpTest {
         assertEquals("9876500003", text(home, R.id.etPhone))
         click(home, R.id.llReasonContainer)
         val reasons = dialog(home).requireView().findViewById<RecyclerView>(R.id.rvReasons)
-        AppHost.until { reasons.childCount > 1 }
         reasons.getChildAt(1).performClick(); AppHost.idle(0)
         assertEquals("Playback problem", text(home, R.id.tvReason))
         type(home, R.id.tvComment, "The video keeps buffering")

@@ -125,7 +125,8 @@ class MySpaceTest {
         AppHost.until { text(home, R.id.tvLoginCount) == "Logged in: 1" }
         AppHost.until { text(home, R.id.tvPlanName) == "Premium" }
         assertEquals("India", text(home, R.id.tvCountry))
-        assertEquals(email, text(home, R.id.tvEmail))
+        // the subscription state arrives with max-devices
+        AppHost.until { text(home, R.id.tvEmail) == email }
         assertEquals(4, SharedPref.getMaxDevices(app))
         click(home, R.id.llSubscriptionContainer)
         assertEquals(R.id.subscriptionFragment, dest(home))
