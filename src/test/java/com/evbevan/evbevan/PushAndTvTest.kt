@@ -1,0 +1,107 @@
+package com.evbevan.evbevan
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
+import com.evbevan.evbevan.services.FCMServices
+import com.evbevan.evbevan.ui.activity.HomeActivity
+import com.evbevan.evbevan.utils.SharedPref
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J62 push notifications and J63 TV activation. */
+@RunWith(RobolectricTestRunner::class)
+class PushAndTvTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppHost.backend
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun home(): HomeActivity {
+        AppHost.launch(); AppHost.idle(2)
+        return AppHost.follow() as HomeActivity
+    }
+
+    private fun post(path: String, body: String, token: String? = null): JsonObject {
+        val c = URL(AppHost.backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** A verified account through the backend, its session stored as the app stores it. */
+    private fun signIn(email: String) {
+        post("api/register", """{"email":"$email","password":"secret123","confirm_password":"secret123"}""")
+        val code = AppHost.backend.lastCodeFor(email)
+        val login = post("api/otp-verification", """{"email":"$email","otp":"$code"}""")
+        SharedPref.setUserToken(login["user"].asString, app)
+        SharedPref.setIsUserLoggedIn(true, app)
+    }
+
+    @Test
+    fun pushShowsANotificationWhoseTapOpensTheVideo() {
+        val home = home()
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "New on EvbeVan")
+            putString("gcm.n.body", "Watch it now")
+            putString("gcm.n.android_channel_id", "com.evbevan.notification")
+            putString("gcm.n.image", AppHost.backend.baseUrl() + "media/img/101-horizontal.png")
+            putString("data", """{"video_id":101,"video_category_id":83}""")
+        })
+        Robolectric.buildService(FCMServices::class.java).create().get().onMessageReceived(message)
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).getNotification(101)
+        assertEquals("com.evbevan.notification", notification.channelId)
+        assertEquals("New on EvbeVan", shadowOf(notification).contentTitle)
+        assertNotNull(shadowOf(notification).bigPicture)
+
+        // the tap, as Android delivers it: CLEAR_TOP brings up a new HomeActivity with the intent
+        home.finish()
+        val opened = AppHost.start(shadowOf(notification.contentIntent).savedIntent) as HomeActivity
+        val nav = (opened.supportFragmentManager.findFragmentById(R.id.fragmentHomeHost) as NavHostFragment).navController
+        AppHost.until { nav.currentDestination?.id == R.id.moviesDetailsFragment }
+        assertEquals(101, nav.currentBackStackEntry!!.arguments!!.getInt("id"))
+    }
+
+    @Test
+    fun aTvCodeLogsTheTvIn() {
+        signIn("tv.owner@example.com")
+        val home = home()
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.fragmentHomeHost) as NavHostFragment).navController
+        home.findViewById<android.view.View>(R.id.mySpaceFragment).performClick()
+        AppHost.until { home.findViewById<android.view.View>(R.id.llActivateTvContainer) != null }
+        home.findViewById<android.view.View>(R.id.llActivateTvContainer).performClick()
+        AppHost.until { home.findViewById<EditText>(R.id.etCode) != null }
+
+        val code = AppHost.backend.newTvCode()
+        home.findViewById<EditText>(R.id.etCode).setText(code)
+        home.findViewById<android.view.View>(R.id.btnVerify).performClick()
+        AppHost.until { ShadowToast.getTextOfLatestToast() == "Congratulations! your TV is successfully logged in" }
+        assertTrue(AppHost.backend.received("tv").any { it["code"] == code })
+    }
+}
