@@ -22,7 +22,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
+import com.evbevan.evbevan.ui.fragment.SubscriptionPaymentFragment
+import com.payu.checkoutpro.PayUCheckoutPro
 import java.util.concurrent.atomic.AtomicInteger
 
 /** J49-J55: plans, checkout, UPI, PayU, the Bangladesh page, my subscriptions, subscription help. */
@@ -32,11 +47,20 @@ class SubscriptionTest {
         private val n = AtomicInteger()
         private val http = OkHttpClient()
 
+        var posted: Pair<String, String>? = null
+
         @JvmStatic
         @BeforeClass
         fun backend() {
             AppHost.backend
         }
+    }
+
+    /** The WebView's part that Robolectric's leaves out: it keeps what the page posts. */
+    @Implements(WebView::class)
+    class PostingWebView : ShadowWebView() {
+        @Implementation
+        fun postUrl(url: String, postData: ByteArray) { posted = url to String(postData) }
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
@@ -196,5 +220,126 @@ class SubscriptionTest {
         assertTrue(shadowOf(home).nextStartedActivity.dataString!!.startsWith("https://api.whatsapp.com/send?phone="))
         click(home, R.id.btnContactSupport)
         assertEquals(R.id.contactUsFragment, dest(home))
+    }
+
+    private fun pending(token: String) =
+        call("api/order-history", null, token)["data"].asJsonObject["pending"].asJsonArray.map { it.asJsonObject["gateway_order_id"].asString }
+
+    /** India checkout with the first yearly plan, a method picked and the terms ticked. */
+    private fun payWith(home: HomeActivity, method: Int) {
+        click(home, method); click(home, R.id.ivAgreedTerms); click(home, R.id.btnPay)
+    }
+
+    /** The app goes to the background while a payment app (UPI, PayU's checkout) is in front, then comes back. */
+    private fun away(meanwhile: () -> Unit = {}) {
+        AppHost.current!!.pause().stop(); meanwhile(); AppHost.current!!.restart().start().resume(); AppHost.idle(0)
+    }
+
+    private fun paymentFragment(home: HomeActivity) =
+        home.supportFragmentManager.findFragmentById(R.id.fragmentHomeHost)!!.childFragmentManager.fragments.filterIsInstance<SubscriptionPaymentFragment>().single()
+
+    @Test
+    fun upiWithoutAppsSendsNothing() {
+        val (_, token) = signIn()
+        val home = plans()
+        checkout(home)
+        AppHost.until { shown(home, R.id.llIndiaPaymentContainer) }
+        payWith(home, R.id.llUPIContainer)
+        assertEquals("No UPI Apps Found", toast())
+        assertTrue(pending(token).isEmpty())
+    }
+
+    @Test
+    fun upiPaysThroughTheAppAndTheBackendSaysSo() {
+        val (_, token) = signIn()
+        // a UPI app on the device, as the PackageManager knows it
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("upi://pay")), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.upi.wallet"; name = "com.upi.wallet.Pay"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.upi.wallet" } }
+        })
+        val home = plans()
+        checkout(home)
+        fun round(paid: Boolean): String {
+            payWith(home, R.id.llUPIContainer)
+            val sheet = paymentFragment(home).childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            val list = sheet.requireDialog().findViewById<RecyclerView>(R.id.rvApis)
+            list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+            list.getChildAt(0).performClick()
+            var upi: Intent? = null
+            AppHost.until { upi = shadowOf(home).nextStartedActivity; upi?.scheme == "upi" }
+            assertEquals("com.upi.wallet", upi!!.`package`)
+            val order = Uri.parse(upi!!.dataString).getQueryParameter("tr")!!
+            assertEquals(order, pending(token).first())
+            if (paid) AppHost.backend.markOrderPaid(order)
+            // the UPI app finishes with OK; the backend says what happened
+            away { shadowOf(home).receiveResult(upi, Activity.RESULT_OK, null) }
+            return order
+        }
+        round(false)
+        AppHost.until { toast() == app.getString(R.string.msg_payment_pending) }
+        assertEquals(0, SharedPref.getMaxDevices(app))
+        val paid = round(true)
+        AppHost.until { toast() == app.getString(R.string.msg_payment_successful) }
+        AppHost.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(1, SharedPref.getMaxDevices(app))
+        assertEquals(1, AppHost.backend.order(paid)!!["status"])
+    }
+
+    @Test
+    fun payUIsCancelledUnlessPaid() {
+        val (_, token) = signIn()
+        val home = plans()
+        checkout(home)
+        AppHost.until { shown(home, R.id.llIndiaPaymentContainer) }
+        payWith(home, R.id.llPayuContainer)
+        AppHost.until { PayUCheckoutPro.lastPaymentHashForTest() != null }
+        val first = pending(token).single()
+        assertEquals(first, PayUCheckoutPro.lastParamsForTest().transactionId)
+        AppHost.idle(1)
+        assertEquals(0, SharedPref.getMaxDevices(app))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        away()
+        // the next checkout is paid: PayU reports success and the backend has the payment
+        PayUCheckoutPro.completeNextPaymentForTest(true)
+        payWith(home, R.id.llPayuContainer)
+        AppHost.until {
+            pending(token).filter { it != first }.forEach { AppHost.backend.markOrderPaid(it) }
+            ShadowDialog.getLatestDialog()?.isShowing == true
+        }
+        assertEquals(1, SharedPref.getMaxDevices(app))
+    }
+
+    @Test
+    @Config(shadows = [PostingWebView::class])
+    fun bangladeshPagePostsToTheWebRootAndFollowsItsRedirect() {
+        signIn()
+        AppHost.backend.setIpCountry("Bangladesh")
+        val home = plans()
+        checkout(home)
+        AppHost.until { shown(home, R.id.llBangladeshPaymentContainer) }
+        payWith(home, R.id.llSSLContainer)
+        assertEquals(R.id.bangladeshPaymentFragment, dest(home))
+        val (url, form) = posted!!
+        assertEquals(AppHost.backend.baseUrl() + "payment-mobile?type=4", url)
+        assertTrue(form.contains("subscription_plan_id=6") && form.contains("service_provider=sslcommerz"))
+        // the WebView's part: it posts the form; the page waits for the payment (unpaid by default)
+        val web = OkHttpClient.Builder().followRedirects(false).build()
+        fun page() = web.newCall(Request.Builder().url(url).post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute()
+        val wait = page().use { it.code to it.body!!.string() }
+        assertEquals(200, wait.first)
+        val order = Regex("Order (\\w+)").find(wait.second)!!.groupValues[1]
+        AppHost.backend.markOrderPaid(order)
+        val next = page().use { it.header("Location")!! }
+        val client = shadowOf(home.findViewById<WebView>(R.id.wvBangladeshPayment)).webViewClient
+        client.shouldOverrideUrlLoading(home.findViewById(R.id.wvBangladeshPayment), object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(next)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertEquals("Payment successful", toast())
+        AppHost.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(2, SharedPref.getMaxDevices(app))
     }
 }

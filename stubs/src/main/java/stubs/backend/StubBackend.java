@@ -118,6 +118,7 @@ public final class StubBackend {
 
     static final class Order {
         int id, uid, plan, method, status; // status 0 pending, 1 paid, 2 failed
+        boolean pageDone; // the payment page has sent the user on (success or fail URL)
         Integer prev;
         String gw, created, updated, start, end, txn;
     }
@@ -268,6 +269,7 @@ public final class StubBackend {
         String path = x.getRequestURI().getRawPath().substring(1), method = x.getRequestMethod();
         try {
             if (path.startsWith("media/")) { status = media(x, path.substring(6)); return; }
+            if (method.equals("POST") && path.equals("payment-mobile")) { status = paymentPage(x); return; }
             while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
             Route rt = routes.get(method + " " + path);
             Req r = new Req();
@@ -871,6 +873,45 @@ public final class StubBackend {
         say("order " + o.gw + " created for user " + u.id + " (plan " + name + ", " + amount + " " + cur + "): pending until paid");
         return ok("message", "Order created", "hash", hash, "order", orderMap(o), "payu_params", payu, "phonepe", phonepe,
                 "data", m("redirectType", "INTENT", "redirectUrl", upi));
+    }
+
+    /**
+     * POST /payment-mobile (form: token, subscription_plan_id, service_provider; ?type= the method), the
+     * web payment page the app opens in a WebView (SSLCommerz): the user's pending order for the plan
+     * (made on the first visit) as a plain page. It redirects to the success (or fail) URL only once
+     * the order is paid (markOrderPaid) or failed; unpaid by default.
+     */
+    private synchronized int paymentPage(HttpExchange x) throws IOException {
+        Map<String, String> f = new HashMap<>();
+        for (String kv : new String(x.getRequestBody().readAllBytes(), UTF_8).split("&")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) f.put(URLDecoder.decode(kv.substring(0, eq), UTF_8), URLDecoder.decode(kv.substring(eq + 1), UTF_8));
+        }
+        String q = x.getRequestURI().getRawQuery(), type = q != null && q.startsWith("type=") ? q.substring(5) : "4";
+        Session s = sessions.get(String.valueOf(f.get("token")));
+        JsonObject p = plan(idOf(f.get("subscription_plan_id")));
+        if (s == null || p == null) {
+            send(x, s == null ? 401 : 404, "text/html; charset=utf-8", ("<html><body><p>" + (s == null ? "Please sign in" : "Plan not found") + "</p></body></html>").getBytes(UTF_8));
+            return s == null ? 401 : 404;
+        }
+        Order o = null;
+        for (Order e : orders.values()) if (e.uid == s.uid && e.plan == i(p, "id") && e.method == idOf(type) && !e.pageDone) o = e;
+        if (o == null) {
+            Req r = new Req();
+            r.body.addProperty("plan_id", i(p, "id"));
+            r.body.addProperty("payment_method", idOf(type));
+            r.user = users.get(s.uid);
+            o = findOrder(String.valueOf(((Map<?, ?>) ((Map<?, ?>) createOrder(r)).get("order")).get("id")));
+        }
+        if (o.status != 0) {
+            o.pageDone = true;
+            x.getResponseHeaders().set("Location", base + (o.status == 1 ? "success-payment-ssl-mobile" : "fail-payment-ssl"));
+            send(x, 302, "text/html; charset=utf-8", new byte[0]);
+            return 302;
+        }
+        send(x, 200, "text/html; charset=utf-8", ("<html><body><h3>Pay " + i(p, "price") + " BDT for " + s(p, "name") + "</h3><p>Order " + o.gw
+                + ": waiting for payment</p><p><a href=\"" + base + "my-account\">Cancel</a></p></body></html>").getBytes(UTF_8));
+        return 200;
     }
 
     private Object checkStatus(Req r) {

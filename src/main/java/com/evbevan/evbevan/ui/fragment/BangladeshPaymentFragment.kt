@@ -8,6 +8,7 @@ import android.webkit.WebViewClient
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.evbevan.evbevan.BuildConfig
 import com.evbevan.evbevan.R
 import com.evbevan.evbevan.databinding.FragmentBangladeshPaymentBinding
 import com.evbevan.evbevan.ui.activity.HomeActivity
@@ -57,8 +58,8 @@ class BangladeshPaymentFragment : Hilt_BangladeshPaymentFragment() {
             type = arguments?.getInt("type") ?: 0
 
             val url =
-                if (type==0) "https://app.evbevan.com/payment-mobile"
-                else "https://app.evbevan.com/payment-mobile?type=${type}"
+                if (type==0) "${BuildConfig.WEB_ROUTE}payment-mobile"
+                else "${BuildConfig.WEB_ROUTE}payment-mobile?type=${type}"
 
             Log.i(TAG, "initializeBehavior: $url")
 
