@@ -89,7 +89,7 @@ final class Catalogue {
 
     String img(String key, String kind) { return base + "media/img/" + key + "-" + kind + ".png"; }
     String trailer() { return base + "media/clip.mp4"; }
-    String stream() { return base + "media/clip.mpd"; }
+    String stream() { return base + "media/clip.mpd"; }  // play-video adds ?video=<id>: each video its own stream URL, as the app keys downloads by it
 
     void images(Map<String, Object> out, String key) {
         out.put("horizontal_image", img(key, "h"));
@@ -244,7 +244,7 @@ final class Catalogue {
                 "slug", movie ? s(v, "slug") : s(t, "slug") + "-" + videoId, "type", movie ? 0 : 1,
                 "category", movie ? "Movies" : s(t, "name"), "category_slug", movie ? "movies" : s(t, "slug"),
                 "video_category_id", categoryOf(videoId), "season_id", movie ? null : i(v, "_season"), "season", s(v, "_season_name"),
-                "duration", s(v, "duration"), "parental_rating", s(t, "parental_rating"), "video_url", stream(),
+                "duration", s(v, "duration"), "parental_rating", s(t, "parental_rating"), "video_url", stream() + "?video=" + videoId,
                 "video_token", licenceUrl, "video_token_widevine", licenceUrl,
                 "skip_start", s(v, "skip_start"), "skip_duration", s(v, "skip_duration"),
                 "next_video_id", next == null ? null : String.valueOf(next), "previous_video_id", prev == null ? null : String.valueOf(prev),

@@ -425,14 +425,14 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     }
 
     private fun playOfflineVideo(videoUrl: String) {
-        CoroutinesUtils.io {
+        // On the main thread: the view model is first made here (Hilt requires it); the look-up
+        // itself runs on IO in the repo.
+        CoroutinesUtils.main {
             // Plays only when a download record exists for this URL. Otherwise nothing is loaded.
             val downloadedVideoData = downloadViewModel.getDownloadVideo(videoUrl)
             downloadedVideoData?.run {
                 CoroutinesUtils.main {
-                    player.setMediaItem(MediaItem.fromUri(videoUrl))
-                    player.prepare()
-                    player.play()
+                    playOfflineVideoItem(videoUrl, this)
                 }
             }
         }
@@ -590,8 +590,10 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                             startObserverForSkipAndWatchCreditsButton()
                             Log.i(TAG, "onPlaybackStateChanged: ")
                             // Statistics are sent on every transition to STATE_READY, including
-                            // those after seeks or buffering.
+                            // those after seeks or buffering; the continue-watching progress
+                            // every 15 s while playing.
                             CoroutineScope(Dispatchers.Main).launch { callToUpdateStatistics() }
+                            lifecycleScope.launch { runContinueWatchingLoop() }
                             CoroutineScope(Dispatchers.Main).launch {
                                 ivPlay.setImageResource(
                                     if (player.isPlaying) R.drawable.ic_media_pause else R.drawable.ic_play_big

@@ -215,14 +215,14 @@ class MoviesDetailsFragment : Hilt_MoviesDetailsFragment() {
                 // The mute flag is reset to false here so that the next tap on ivMute mutes.
                 isMuted = false
 
+                // init clickable views in player (before the answers that setUpUI writes into)
+                setUpClickableItems()
+
                 // get user movie data
                 callToGetUserMovieData(movieId)
 
                 // get movie details and similar movies
                 callToGetMovieDetails(movieId)
-
-                // init clickable views in player
-                setUpClickableItems()
 
                 // init player
                 playerInit()

@@ -1,0 +1,190 @@
+package com.evbevan.evbevan
+
+import android.app.NotificationManager
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
+import androidx.recyclerview.widget.RecyclerView
+import com.evbevan.evbevan.data.local.dao.DownloadDao
+import com.evbevan.evbevan.data.model.get.VideoPlaybackData
+import com.evbevan.evbevan.data.model.get.VideoPlaybackResponse
+import com.evbevan.evbevan.data.model.local.DownloadVideoModel
+import com.evbevan.evbevan.ui.activity.HomeActivity
+import com.evbevan.evbevan.ui.activity.VideoPlayerActivity
+import com.evbevan.evbevan.ui.bottom_sheet_dialogs.DownloadSettingsFragment
+import com.evbevan.evbevan.ui.fragment.DownloadSeriesFragment
+import com.evbevan.evbevan.ui.fragment.DownloadsFragment
+import com.evbevan.evbevan.utils.SharedPref
+import com.evbevan.evbevan.utils.Utils
+import com.evbevan.evbevan.utils.downloadExoDemo.DownloadUtil
+import com.evbevan.evbevan.utils.downloadExoDemo.MyDownloadService
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import kotlin.concurrent.thread
+
+/** J31-J34: downloading, the downloads tab, the download service and the download settings. */
+@RunWith(RobolectricTestRunner::class)
+class DownloadsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppHost.backend
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The play-video answer for [videoId], as the app receives it. */
+    private fun playback(videoId: Int): VideoPlaybackData =
+        Gson().fromJson(
+            PlayerTest.call("api/play-video?id=$videoId&device_id=a1b2c3d4e5f60718", token = SharedPref.getUserToken(app)),
+            VideoPlaybackResponse::class.java
+        ).videoPlaybackData!!
+
+    /**
+     * A row as the app writes it once a download has got past the Widevine licence (the device's
+     * part): built by Utils.getDownloadVideoModel from the play-video answer, through the app's DAO.
+     */
+    private fun stored(dao: DownloadDao, data: VideoPlaybackData, status: Int): DownloadVideoModel =
+        Utils.getDownloadVideoModel(data).also {
+            it.downloadStatus = status
+            thread { dao.insertDownloadVideo(it) }.join()
+        }
+
+    private fun rows(dao: DownloadDao, url: String): DownloadVideoModel? {
+        var row: DownloadVideoModel? = null
+        thread { row = dao.getDownloadVideo(url) }.join()
+        return row
+    }
+
+    private fun downloadsTab(home: HomeActivity): DownloadsFragment {
+        home.findViewById<View>(R.id.downloadsFragment).performClick()
+        AppHost.idle(0)
+        return home.supportFragmentManager.findFragmentById(R.id.fragmentHomeHost)!!
+            .childFragmentManager.fragments.filterIsInstance<DownloadsFragment>().single()
+    }
+
+    @Test
+    fun downloadFromDetailsPicksTheQualityAndSaysWhenAlreadyDownloading() {
+        val (home, _) = PlayerTest.home(mapOf("default_download_quality" to 3))
+        assertEquals(3, SharedPref.getDownloadQuality(home))
+        val dao = downloadsTab(home).downloadDao
+        home.findViewById<View>(R.id.homeFragment).performClick()
+        AppHost.idle(0)
+        PlayerTest.openDetails(home, 103)
+        home.findViewById<View>(R.id.btnDownload).performClick()
+        // play-video, then the DownloadHelper reads the stub's manifest through DownloadUtil's
+        // Cronet source and picks the 480p rendition for the data saver setting; the Widevine
+        // offline licence that comes next is the device's part
+        AppHost.until(20) { DownloadUtil.getQualitySelected(app) == 480 }
+
+        stored(dao, playback(103), Download.STATE_DOWNLOADING)
+        AppHost.idle(0)
+        home.findViewById<View>(R.id.btnDownload).performClick()
+        AppHost.until { ShadowToast.getTextOfLatestToast() == "Already downloading" }
+    }
+
+    @Test
+    fun downloadsTabListsPlaysOfflineAndDeletes() {
+        val (home, _) = PlayerTest.home()
+        val tab = downloadsTab(home)
+        val movie = stored(tab.downloadDao, playback(103), Download.STATE_COMPLETED)
+        val series = Gson().fromJson(PlayerTest.call("api/get-video-data?id=2101"), Map::class.java)["video"] as Map<*, *>
+        val episode = { id: Int, title: String ->
+            VideoPlaybackData(id = id, title = title, duration = "1500", videoCategoryId = (series["video_category_id"] as Number).toInt(),
+                videoUrl = AppHost.backend.baseUrl() + "media/clip.mpd?video=$id", slug = "river-of-secrets-$id")
+        }
+        stored(tab.downloadDao, episode(2101, "The Flood"), Download.STATE_COMPLETED)
+        stored(tab.downloadDao, episode(2102, "Old Friends"), Download.STATE_DOWNLOADING)
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rvDownloads)
+        AppHost.until { list.adapter!!.itemCount == 2 } // one movie, one series
+
+        // the series opens its episodes; an unfinished one says so
+        val seriesRow = (0..1).map { PlayerTest.row(list, it) }.single { it.findViewById<View>(R.id.tvEpisodeCount).visibility == View.VISIBLE }
+        AppHost.until { seriesRow.findViewById<TextView>(R.id.tvEpisodeCount).text.toString() == "2 Episodes" }
+        seriesRow.performClick()
+        AppHost.idle(0)
+        val seriesPage = tab.parentFragmentManager.fragments.filterIsInstance<DownloadSeriesFragment>().single()
+        val episodes = seriesPage.requireView().findViewById<RecyclerView>(R.id.rvSeriesDownloads)
+        AppHost.until { episodes.adapter!!.itemCount == 2 }
+        PlayerTest.row(episodes, 1).performClick()
+        assertEquals("Download not completed", ShadowToast.getTextOfLatestToast())
+        seriesPage.requireView().findViewById<View>(R.id.ivBack).performClick()
+        AppHost.idle(0)
+
+        // the completed movie plays offline
+        val again = downloadsTab(home)
+        val movies = again.requireView().findViewById<RecyclerView>(R.id.rvDownloads)
+        AppHost.until { movies.adapter!!.itemCount == 2 }
+        val movieRow = (0..1).map { PlayerTest.row(movies, it) }.single { it.findViewById<View>(R.id.tvEpisodeCount).visibility == View.GONE }
+        movieRow.performClick()
+        val started = shadowOf(home).peekNextStartedActivity()
+        assertEquals(true, started.getBooleanExtra("offline_video", false))
+        val player = PlayerTest.followUp() as VideoPlayerActivity
+        AppHost.until { player.player.playbackState == Player.STATE_READY }
+        assertEquals(movie.url, player.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        // delete removes the row
+        movieRow.findViewById<View>(R.id.ivDelete).performClick()
+        AppHost.until { rows(again.downloadDao, movie.url) == null }
+    }
+
+    @Test
+    fun theServiceWritesEachStateAndNotifies() {
+        val (home, _) = PlayerTest.home()
+        val dao = downloadsTab(home).downloadDao
+        val row = stored(dao, playback(103), Download.STATE_QUEUED)
+        // as DownloadTracker.startDownload hands the request on once the licence is had
+        val request = DownloadRequest.Builder(row.fileName, Uri.parse(row.url)).setMimeType(MimeTypes.APPLICATION_MPD)
+            .setData("1000000".toByteArray()).build()
+        DownloadService.sendAddDownload(app, MyDownloadService::class.java, request, true)
+        val intent = shadowOf(app).nextStartedService
+        Robolectric.buildService(MyDownloadService::class.java, intent).create().startCommand(0, 1)
+        AppHost.until(30) { rows(dao, row.url)?.let { it.downloadStatus == Download.STATE_COMPLETED && it.progress == 100 } == true }
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(shadowOf(manager).allNotifications.any { it.extras.getCharSequence("android.bigText")?.toString() == "Tea Garden Diaries" })
+    }
+
+    @Test
+    fun downloadSettingsAreSavedToTheAccount() {
+        PlayerTest.device()
+        AppHost.launch(); PlayerTest.network(); AppHost.idle(2)
+        val home = AppHost.follow() as HomeActivity
+        home.findViewById<View>(R.id.mySpaceFragment).performClick()
+        AppHost.idle(0)
+        // signed out, the row opens nothing
+        home.findViewById<View>(R.id.llDownloadSettingsContainer).performClick()
+        AppHost.idle(0)
+        assertTrue(home.supportFragmentManager.fragments.none { it is DownloadSettingsFragment })
+
+        val email = PlayerTest.signIn(home)
+        home.findViewById<View>(R.id.llDownloadSettingsContainer).performClick()
+        AppHost.until { home.supportFragmentManager.fragments.any { it is DownloadSettingsFragment && it.view != null } }
+        val sheet = home.supportFragmentManager.fragments.filterIsInstance<DownloadSettingsFragment>().single().requireView()
+        sheet.findViewById<View>(R.id.switchDownloadWifi).performClick()
+        sheet.findViewById<View>(R.id.llOptionHD).performClick()
+        sheet.findViewById<View>(R.id.btnSave).performClick()
+        AppHost.until { home.supportFragmentManager.fragments.none { it is DownloadSettingsFragment } }
+        val account = AppHost.backend.user(email)!!
+        assertEquals(1, (account["download_over_wifi"] as Number).toInt())
+        assertEquals(2, (account["default_download_quality"] as Number).toInt())
+        assertEquals(1, SharedPref.getDownloadOverWifi(home))
+        assertEquals(2, SharedPref.getDownloadQuality(home))
+    }
+}

@@ -1,0 +1,241 @@
+package com.evbevan.evbevan
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.provider.Settings
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.ui.AspectRatioFrameLayout
+import androidx.media3.ui.PlayerView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evbevan.evbevan.data.model.get.LoginResponse
+import com.evbevan.evbevan.ui.activity.HomeActivity
+import com.evbevan.evbevan.ui.activity.TrailerVideoPlayerActivity
+import com.evbevan.evbevan.ui.activity.VideoPlayerActivity
+import com.evbevan.evbevan.ui.dialog.ReportIssueDialog
+import com.evbevan.evbevan.utils.SharedPref
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** J26-J30: the player, its track options, reporting an issue, watch reporting and the trailer. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppHost.backend
+        }
+
+        /** A call to the stub backend over HTTP, as a signed-in client would make it. */
+        fun call(path: String, body: Map<String, Any?>? = null, token: String? = null): String {
+            val c = URL(AppHost.backend.baseUrl() + path).openConnection() as HttpURLConnection
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            if (body != null) {
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/json")
+                c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
+            }
+            return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
+        }
+
+        /**
+         * Registers and verifies a user at the backend, applies [settings] to the account, then stores
+         * the session as AuthActivity does (token, then storeUserData). Returns the email.
+         */
+        fun signIn(home: HomeActivity, settings: Map<String, Any?> = emptyMap()): String {
+            val email = "viewer${System.nanoTime()}@example.com"
+            call("api/register", mapOf("email" to email, "password" to "secret123", "confirm_password" to "secret123"))
+            val otp = AppHost.backend.lastCodeFor(email)
+            var login = Gson().fromJson(call("api/otp-verification", mapOf("email" to email, "otp" to otp)), LoginResponse::class.java)
+            if (settings.isNotEmpty()) {
+                call("api/change-stream-settings", settings, login.accessToken)
+                login = Gson().fromJson(call("api/login", mapOf("email" to email, "password" to "secret123")), LoginResponse::class.java)
+            }
+            SharedPref.setUserToken(login.accessToken, home)
+            home.storeUserData(login.authResponse)
+            return email
+        }
+
+        /** From the home screen, signed in, to movie [movieId]'s details as HomeFragment goes there. */
+        fun home(settings: Map<String, Any?> = emptyMap()): Pair<HomeActivity, String> {
+            device()
+            AppHost.launch(); network(); AppHost.idle(2)
+            val home = AppHost.follow() as HomeActivity
+            return home to signIn(home, settings)
+        }
+
+        fun openDetails(home: HomeActivity, movieId: Int) {
+            val host = home.supportFragmentManager.findFragmentById(R.id.fragmentHomeHost) as NavHostFragment
+            host.navController.navigate(R.id.action_homeFragment_to_moviesDetailsFragment, bundleOf("id" to movieId))
+            AppHost.idle()
+        }
+
+        /** The device's part, which Robolectric leaves unset: its ANDROID_ID. */
+        fun device() {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        }
+
+        /** The device's part once the app runs: a validated Wi-Fi network with internet. */
+        fun network() {
+            val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
+                shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            })
+        }
+
+        /**
+         * AppHost.follow(), plus Android's part for the activity left behind: paused, stopped and
+         * its window hidden (else Robolectric keeps drawing it, frame by frame).
+         */
+        fun followUp(): android.app.Activity {
+            val covered = AppHost.current!!
+            val next = AppHost.follow()!!
+            covered.pause().stop()
+            covered.get().window.decorView.viewRootImpl.dispatchAppVisibility(false)
+            return next
+        }
+
+        /** The row of [rv] at [position], laid out as the window would. */
+        fun row(rv: RecyclerView, position: Int): View {
+            AppHost.until { (rv.adapter?.itemCount ?: 0) > position }
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            rv.layout(0, 0, 1080, rv.measuredHeight)
+            return rv.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+    }
+
+    /** Signed in, from movie 103's details (a free title) to the player, once it is ready. */
+    private fun play(settings: Map<String, Any?> = emptyMap()): Pair<VideoPlayerActivity, String> {
+        val (home, email) = home(settings)
+        openDetails(home, 103)
+        home.findViewById<View>(R.id.btnContinue).performClick()
+        AppHost.until { shadowOf(home).peekNextStartedActivity() != null }
+        val player = followUp() as VideoPlayerActivity
+        AppHost.until { player.player.playbackState == Player.STATE_READY }
+        return player to email
+    }
+
+    @Test
+    fun playsTheStubStreamAndTheControlsAct() {
+        // the account's streaming setting is data saver (3)
+        val (activity, _) = play(mapOf("streaming_quality" to 3))
+        val player = activity.player
+        assertEquals(AppHost.backend.baseUrl() + "media/clip.mpd?video=103", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("Tea Garden Diaries", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+
+        activity.findViewById<View>(R.id.ivPlay).performClick()
+        assertEquals(false, player.playWhenReady)
+        activity.findViewById<View>(R.id.ivPlay).performClick()
+        assertEquals(true, player.playWhenReady)
+        player.seekTo(500); AppHost.idle(0)
+        activity.findViewById<View>(R.id.ivForward).performClick()
+        AppHost.idle(0)
+        assertTrue(player.currentPosition >= player.duration)
+        activity.findViewById<View>(R.id.ivBackward).performClick()
+        AppHost.idle(0)
+        assertTrue(player.currentPosition < 1000)
+
+        val view = activity.findViewById<PlayerView>(R.id.exoPlayerView)
+        activity.findViewById<View>(R.id.ivResizeVideo).performClick()
+        assertEquals(AspectRatioFrameLayout.RESIZE_MODE_ZOOM, view.resizeMode)
+        activity.findViewById<View>(R.id.ivLock).performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvTapUnlock).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.llControllerContainer).visibility)
+
+        // quality: after its 5 s wait the player picks the data saver rendition (854 wide)
+        AppHost.idle(6)
+        val chosen = player.trackSelectionParameters.overrides.values.single()
+        assertEquals(854, chosen.mediaTrackGroup.getFormat(chosen.trackIndices.single()).width)
+    }
+
+    @Test
+    fun trackOptionsListAndAPickChangesTheSelection() {
+        val (activity, _) = play()
+        AppHost.idle(6)
+        activity.findViewById<View>(R.id.llVideoOptions).performClick()
+        AppHost.idle(0)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("SubtitleVideoDialog") as DialogFragment
+        val root = dialog.requireView()
+        root.findViewById<View>(R.id.llQuality).performClick()
+        val quality = root.findViewById<RecyclerView>(R.id.rvQualityTracks)
+        assertEquals(3, quality.adapter!!.itemCount) // Auto, Low (640), Data Saver (854)
+        assertEquals(1, root.findViewById<RecyclerView>(R.id.rvSubtitleTracks).adapter!!.itemCount) // Off
+
+        assertEquals(listOf("Auto ( Recommended for best experience)", "Low", "Data Saver"), activity.videoTrack.map { it.trackName })
+        row(quality, 1).performClick()
+        val chosen = activity.player.trackSelectionParameters.overrides.values.single()
+        assertEquals(640, chosen.mediaTrackGroup.getFormat(chosen.trackIndices.single()).width)
+        assertEquals(listOf(false, true, false), activity.videoTrack.map { it.isSelected })
+        assertEquals(View.VISIBLE, row(quality, 1).findViewById<View>(R.id.ivTrackSelectionIcon).visibility)
+    }
+
+    @Test
+    fun reportingAnIssuePostsItWithDiagnostics() {
+        val (activity, _) = play()
+        activity.findViewById<View>(R.id.llVideoOptions).performClick()
+        AppHost.idle(0)
+        val options = activity.supportFragmentManager.findFragmentByTag("SubtitleVideoDialog") as DialogFragment
+        options.requireView().findViewById<View>(R.id.tvReportIssue).performClick()
+        AppHost.idle(0)
+        val report = activity.supportFragmentManager.fragments.filterIsInstance<ReportIssueDialog>().single()
+        val issues = report.requireView().findViewById<RecyclerView>(R.id.rvIssues)
+        val second = row(issues, 1)
+        second.performClick()
+        AppHost.until { AppHost.backend.received("report").isNotEmpty() }
+        AppHost.until { ShadowToast.getTextOfLatestToast() == "Thank you, we have received your report" }
+        val sent = AppHost.backend.received("report").last()
+        assertEquals(103, (sent["movie"] as Number).toInt())
+        assertEquals("Audio out of sync", sent["reason"])
+        assertTrue(sent["diagnostic_info"].toString().contains("\"model\""))
+    }
+
+    @Test
+    fun playingReportsStatisticsAndProgress() {
+        val (_, email) = play()
+        // statistics-update on ready and the continue-watching loop both reach the account's history
+        AppHost.until { (AppHost.backend.user(email)!!["history"] as List<*>).isNotEmpty() }
+        val seen = (AppHost.backend.user(email)!!["history"] as List<*>).single() as Map<*, *>
+        assertEquals(103, (seen["video_id"] as Number).toInt())
+        assertEquals(4800L, (seen["duration"] as Number).toLong())
+    }
+
+    @Test
+    fun comingSoonPlaysTheTrailer() {
+        device()
+        AppHost.launch(); network(); AppHost.idle(2)
+        val home = AppHost.follow() as HomeActivity
+        home.findViewById<View>(R.id.trendingFragment).performClick()
+        AppHost.idle()
+        home.findViewById<View>(R.id.tvOptionComingSoon).performClick()
+        val first = row(home.findViewById(R.id.rvComingSoon), 0)
+        first.findViewById<View>(R.id.btnWatchTrailer).performClick()
+        val trailer = followUp() as TrailerVideoPlayerActivity
+        AppHost.until { trailer.player.playbackState == Player.STATE_READY }
+        assertEquals(AppHost.backend.baseUrl() + "media/clip.mp4", trailer.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("Monsoon Wedding Season", trailer.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertNotEquals(C.TIME_UNSET, trailer.player.duration)
+    }
+}
