@@ -181,14 +181,14 @@ class PlayerTest {
         val root = dialog.requireView()
         root.findViewById<View>(R.id.llQuality).performClick()
         val quality = root.findViewById<RecyclerView>(R.id.rvQualityTracks)
-        assertEquals(3, quality.adapter!!.itemCount) // Auto, Low (640), Data Saver (854)
+        assertEquals(5, quality.adapter!!.itemCount) // Auto, Low (640), Data Saver (854), HD (1280), Full HD (1920)
         assertEquals(1, root.findViewById<RecyclerView>(R.id.rvSubtitleTracks).adapter!!.itemCount) // Off
 
-        assertEquals(listOf("Auto ( Recommended for best experience)", "Low", "Data Saver"), activity.videoTrack.map { it.trackName })
+        assertEquals(listOf("Auto ( Recommended for best experience)", "Low", "Data Saver", "HD", "Full HD"), activity.videoTrack.map { it.trackName })
         row(quality, 1).performClick()
         val chosen = activity.player.trackSelectionParameters.overrides.values.single()
         assertEquals(640, chosen.mediaTrackGroup.getFormat(chosen.trackIndices.single()).width)
-        assertEquals(listOf(false, true, false), activity.videoTrack.map { it.isSelected })
+        assertEquals(listOf(false, true, false, false, false), activity.videoTrack.map { it.isSelected })
         assertEquals(View.VISIBLE, row(quality, 1).findViewById<View>(R.id.ivTrackSelectionIcon).visibility)
     }
 

@@ -9,7 +9,7 @@
 //                                             base + "api/home-feed", "api/movies-feed", "api/series-feed"
 //                                             (also "api/feed?page=0|1|2": 0 home, 1 movies, 2 series,
 //                                             as in SharedPref's default feed URLs)
-//   media                                     base + "media/clip.mpd" (DASH at 320x240, 640x360 and 854x480, made with ffmpeg at start),
+//   media                                     base + "media/clip.mpd" (DASH at 240p to 1080p, made with ffmpeg at start),
 //                                             "media/clip.mp4" (trailers), "media/img/*.png"
 // Auth: "Authorization: Bearer <token>"; an empty token ("Bearer " or "") is a guest. Tokens come
 // from login, otp-verification, social-login, reset-password and change-password.
@@ -334,7 +334,7 @@ public final class StubBackend {
             Path dir = Files.createTempDirectory("stub-backend-media");
             String q = "-hide_banner -loglevel error -nostdin -y ";
             if (ffmpeg(dir, q + "-f lavfi -i testsrc=size=320x240:rate=10 -t 2 -g 10 -pix_fmt yuv420p -movflags +faststart clip.mp4")
-                    && ffmpeg(dir, q + "-i clip.mp4 -map 0 -map 0 -map 0 -c:v libx264 -preset ultrafast -g 10 -s:v:1 640x360 -s:v:2 854x480 -f dash -seg_duration 1 clip.mpd")) {
+                    && ffmpeg(dir, q + "-i clip.mp4 -map 0 -map 0 -map 0 -map 0 -map 0 -c:v libx264 -preset ultrafast -g 10 -s:v:1 640x360 -s:v:2 854x480 -s:v:3 1280x720 -s:v:4 1920x1080 -f dash -seg_duration 1 clip.mpd")) {
                 mediaDir = dir;
                 say("placeholder clip made with ffmpeg in " + dir);
                 Runtime.getRuntime().addShutdownHook(new Thread(() -> {
