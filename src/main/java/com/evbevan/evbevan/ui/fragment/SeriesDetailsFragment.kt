@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.DefaultTimeBar
 import androidx.navigation.fragment.findNavController
@@ -934,6 +933,6 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
             keepScreenOn = true
             resizeMode = 0
         }
-        player.addListener(object : Player.Listener {})
+        player.addListener(SeriesDetailsPlayerListener())
     }
 }

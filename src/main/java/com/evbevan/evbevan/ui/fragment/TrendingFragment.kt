@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewpager2.widget.ViewPager2
 import com.evbevan.evbevan.R
 import com.evbevan.evbevan.data.model.get.ContentUserDataResponse
 import com.evbevan.evbevan.data.model.get.ReelsData
@@ -389,18 +388,7 @@ class TrendingFragment : Hilt_TrendingFragment() {
             // reelList holds the same list handed to the adapter, so a page position maps to its
             // reel here.
             vpTrending.adapter = adapter
-            vpTrending.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-                    // refresh the like and list state for the reel now on screen
-                    val data = reelList.getOrNull(position) ?: return
-                    if (data.videoCategoryId == 83) {
-                        callToGetMovieUserData(data.videoId)
-                    } else {
-                        callToGetSeriesUserData(data.videoCategoryId)
-                    }
-                }
-            })
+            vpTrending.registerOnPageChangeCallback(TrendingPageChangeCallback(this, this@TrendingFragment))
         }
     }
 
