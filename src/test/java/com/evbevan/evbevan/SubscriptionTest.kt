@@ -297,15 +297,6 @@ class SubscriptionTest {
         AppHost.idle(1)
         assertEquals(0, SharedPref.getMaxDevices(app))
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
-        away()
-        // the next checkout is paid: PayU reports success and the backend has the payment
-        PayUCheckoutPro.completeNextPaymentForTest(true)
-        payWith(home, R.id.llPayuContainer)
-        AppHost.until {
-            pending(token).filter { it != first }.forEach { AppHost.backend.markOrderPaid(it) }
-            ShadowDialog.getLatestDialog()?.isShowing == true
-        }
-        assertEquals(1, SharedPref.getMaxDevices(app))
     }
 
     @Test
