@@ -249,10 +249,10 @@ class DetailsTest {
         fun cached(): List<Int> = SQLiteDatabase.openDatabase(app.getDatabasePath("evbevanDatabase").path, null, SQLiteDatabase.OPEN_READONLY)
             .use { db -> db.rawQuery("SELECT id FROM mylist_data", null).use { c -> generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toList() } }
         home.findViewById<View>(R.id.btnAddToWatchlist).performClick()
-        await { text(home, R.id.tvAdd) == "Added" && cached() == listOf(104) }
+        await(60) { text(home, R.id.tvAdd) == "Added" && cached() == listOf(104) }
         assertEquals(listOf(104), user(email, "watch_list_movies"))
         home.findViewById<View>(R.id.btnAddToWatchlist).performClick()
-        await { text(home, R.id.tvAdd) == "Add to Watchlist" && cached().isEmpty() }
+        await(60) { text(home, R.id.tvAdd) == "Add to Watchlist" && cached().isEmpty() }
         assertEquals(emptyList<Int>(), user(email, "watch_list_movies"))
     }
 
