@@ -158,7 +158,8 @@ class DownloadsTest {
         Robolectric.buildService(MyDownloadService::class.java, intent).create().startCommand(0, 1)
         AppHost.until(30) { rows(dao, row.url)?.let { it.downloadStatus == Download.STATE_COMPLETED && it.progress == 100 } == true }
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertTrue(shadowOf(manager).allNotifications.any { it.extras.getCharSequence("android.bigText")?.toString() == "Tea Garden Diaries" })
+        // the completed notification follows the last row update
+        AppHost.until(30) { shadowOf(manager).allNotifications.any { it.extras.getCharSequence("android.bigText")?.toString() == "Tea Garden Diaries" } }
     }
 
     @Test
