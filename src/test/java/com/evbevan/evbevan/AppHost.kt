@@ -10,12 +10,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.evbevan.evbevan.utils.SharedPref
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.StubBackend
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -30,6 +35,24 @@ object AppHost {
     }
 
     var current: ActivityController<out Activity>? = null
+
+    /** Posts JSON to the backend, as a test's own setup call. */
+    fun post(path: String, body: String): JsonObject {
+        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+    }
+
+    /** A verified account made on the backend, its session stored as the app stores it. */
+    fun signIn(email: String) {
+        val app = RuntimeEnvironment.getApplication()
+        post("api/register", """{"email":"$email","password":"secret123","confirm_password":"secret123"}""")
+        val code = backend.lastCodeFor(email)
+        SharedPref.setUserToken(post("api/otp-verification", """{"email":"$email","otp":"$code"}""")["user"].asString, app)
+        SharedPref.setIsUserLoggedIn(true, app)
+    }
 
     /**
      * Installs the manifest's content providers, as Android does when the process starts

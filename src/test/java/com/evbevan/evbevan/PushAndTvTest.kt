@@ -7,10 +7,7 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.evbevan.evbevan.services.FCMServices
 import com.evbevan.evbevan.ui.activity.HomeActivity
-import com.evbevan.evbevan.utils.SharedPref
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -22,8 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J62 push notifications and J63 TV activation. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,24 +36,6 @@ class PushAndTvTest {
     private fun home(): HomeActivity {
         AppHost.launch(); AppHost.idle(2)
         return AppHost.follow() as HomeActivity
-    }
-
-    private fun post(path: String, body: String, token: String? = null): JsonObject {
-        val c = URL(AppHost.backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-    }
-
-    /** A verified account through the backend, its session stored as the app stores it. */
-    private fun signIn(email: String) {
-        post("api/register", """{"email":"$email","password":"secret123","confirm_password":"secret123"}""")
-        val code = AppHost.backend.lastCodeFor(email)
-        val login = post("api/otp-verification", """{"email":"$email","otp":"$code"}""")
-        SharedPref.setUserToken(login["user"].asString, app)
-        SharedPref.setIsUserLoggedIn(true, app)
     }
 
     @Test
@@ -90,7 +67,7 @@ class PushAndTvTest {
 
     @Test
     fun aTvCodeLogsTheTvIn() {
-        signIn("tv.owner@example.com")
+        AppHost.signIn("tv.owner@example.com")
         val home = home()
         val nav = (home.supportFragmentManager.findFragmentById(R.id.fragmentHomeHost) as NavHostFragment).navController
         home.findViewById<android.view.View>(R.id.mySpaceFragment).performClick()
