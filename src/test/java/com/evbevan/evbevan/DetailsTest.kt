@@ -199,7 +199,7 @@ class DetailsTest {
         val home = home()
         openFromHome(home, series = 201)
         assertEquals("2 seasons", text(home, R.id.tvSeasonCount))
-        assertEquals("Resume S1 E2", text(home, R.id.tvContinue))
+        await { text(home, R.id.tvContinue) == "Resume S1 E2" }
         // the episode's progress comes from Firestore
         await { rows<LayoutSeriesContentDetailsBinding>(home.window.decorView).any { it.obj?.id == 2102 && it.pbProgressCollapsed.progress == 17 } }
 
