@@ -3,6 +3,7 @@ package com.evbevan.evbevan
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
@@ -169,6 +170,42 @@ class PlayerTest {
         AppHost.idle(6)
         val chosen = player.trackSelectionParameters.overrides.values.single()
         assertEquals(854, chosen.mediaTrackGroup.getFormat(chosen.trackIndices.single()).width)
+    }
+
+    @Test
+    fun skipIntroAndCreditsCountDownThenTheNextEpisodePlays() {
+        val (home, _) = home()
+        DetailsHost.subscribe(SharedPref.getUserToken(home)!!)
+        // Hostel Days S1 E1: intro offered at 0 s (skip_start 00:00:10), skipped to 1 s, credits at 1 s (show_next_in 11)
+        VideoPlayerActivity.startVideoPlayer(home, 2301, 0)
+        val activity = followUp() as VideoPlayerActivity
+        val player = activity.player
+        AppHost.until { player.playbackState == Player.STATE_READY }
+        player.pause()
+        val skipIntro = activity.findViewById<View>(R.id.btnSkipIntro)
+        AppHost.until { skipIntro.visibility == View.VISIBLE }
+        assertTrue(player.currentPosition < 1000)
+        // left alone, its 10 s countdown jumps past the intro
+        AppHost.idle(10)
+        AppHost.until { player.currentPosition >= 1000 && skipIntro.visibility == View.GONE }
+        val credits = activity.findViewById<View>(R.id.btnWatchCredits)
+        AppHost.until { credits.visibility == View.VISIBLE }
+        // and the credits' countdown asks play-video for next_video_id and plays it
+        AppHost.idle(10)
+        AppHost.until { player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("clip.mpd?video=2302") }
+        AppHost.until { activity.findViewById<TextView>(R.id.tvTitle).text.toString() == "Hostel Days S1 E2 Exam Week" }
+    }
+
+    @Test
+    fun aRefusedPlayVideoIsRetriedThenTheErrorShownAndThePlayerClosed() {
+        val (home, _) = home()
+        val start = SystemClock.uptimeMillis()
+        VideoPlayerActivity.startVideoPlayer(home, 999, 0)
+        val activity = followUp()
+        // six retries 4 s apart, then the server's message
+        AppHost.until(60) { activity.isFinishing }
+        assertTrue(SystemClock.uptimeMillis() - start >= 24_000)
+        assertEquals("Video not found", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -737,6 +737,7 @@ public final class StubBackend {
 
     /** play-video: the entitlement flags, and the stream only when all are false. */
     private Object playVideo(Req r) {
+        if (cat.video(idOf(r.q("id"))) == null) return fail("Video not found");
         int id = videoId(idOf(r.q("id"))), max = maxDevices(r.user);
         boolean perm = cat.blockedIn(id, ipCountry), sub = !perm && cat.needsPlan(id) && !hasPlanHere(r.user), dev = false;
         if (!perm && !sub && max > 0) {

@@ -355,9 +355,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                         }
                     } else {
                         CoroutinesUtils.main {
-                            // Counts unsuccessful responses. This method does not retry by itself.
-                            videoPlayBackAttemptCount++
                             Log.e(TAG, "callToGetPlaybackDetails: $videoId at $progress, attempt $videoPlayBackAttemptCount: $it")
+                            // Retries every 4 s, six times, then shows the error and closes.
+                            retryCallToGetPlaybackDetails(videoId, progress, it)
                         }
                     }
                 }
