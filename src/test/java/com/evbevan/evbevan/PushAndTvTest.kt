@@ -1,13 +1,16 @@
 package com.evbevan.evbevan
 
+import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.evbevan.evbevan.services.FCMServices
 import com.evbevan.evbevan.ui.activity.HomeActivity
 import com.google.firebase.messaging.RemoteMessage
+import de.markusfisch.android.barcodescannerview.widget.BarcodeScannerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -79,6 +82,29 @@ class PushAndTvTest {
         home.findViewById<EditText>(R.id.etCode).setText(code)
         home.findViewById<android.view.View>(R.id.btnVerify).performClick()
         AppHost.until { ShadowToast.getTextOfLatestToast() == "Congratulations! your TV is successfully logged in" }
+        assertTrue(AppHost.backend.received("tv").any { it["code"] == code })
+    }
+
+    @Test
+    fun aScannedTvCodeLogsTheTvIn() = with(DetailsHost) {
+        AppHost.signIn("tv.scanner@example.com")
+        val home = DetailsHost.home()
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.fragmentHomeHost) as NavHostFragment).navController
+        home.findViewById<android.view.View>(R.id.mySpaceFragment).performClick()
+        await { home.findViewById<android.view.View>(R.id.llActivateTvContainer) != null }
+        home.findViewById<android.view.View>(R.id.llActivateTvContainer).performClick()
+        await { home.findViewById<android.view.View>(R.id.btnOpenCamera) != null }
+
+        home.findViewById<android.view.View>(R.id.btnOpenCamera).performClick()
+        val request = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        await { nav.currentDestination?.id == R.id.scannerFragment && home.findViewById<android.view.View>(R.id.barcode_scanner) != null }
+
+        val code = AppHost.backend.newTvCode()
+        home.findViewById<BarcodeScannerView>(R.id.barcode_scanner).deliverBarcodeForTest(code)
+        await { ShadowToast.getTextOfLatestToast() == "Congratulations! your TV is successfully logged in" }
         assertTrue(AppHost.backend.received("tv").any { it["code"] == code })
     }
 }
