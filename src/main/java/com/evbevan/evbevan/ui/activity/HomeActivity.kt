@@ -14,6 +14,7 @@ import com.evbevan.evbevan.R
 import com.evbevan.evbevan.data.model.get.AuthResponse
 import com.evbevan.evbevan.databinding.ActivityHomeBinding
 import com.evbevan.evbevan.databinding.DialogPaymentSuccessBinding
+import com.evbevan.evbevan.ui.bottom_sheet_dialogs.CastDeviceFragment
 import com.evbevan.evbevan.utils.ExtensionUtils.gone
 import com.evbevan.evbevan.utils.ExtensionUtils.visible
 import com.evbevan.evbevan.utils.NotificationData
@@ -59,6 +60,9 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.icHeader.ivUser.setOnClickListener {
             if (SharedPref.getIsUserLoggedIn(this)) navController.navigate(R.id.mySpaceFragment)
             else launchLoginProcess()
+        }
+        binding.icHeader.ivCast.setOnClickListener {
+            CastDeviceFragment(ChromeCastRouteSelectHandler, ChromeCastRouteClickHandler).show(supportFragmentManager, "CastDeviceFragment")
         }
         setUpUIAsPerLoginStatus()
 
