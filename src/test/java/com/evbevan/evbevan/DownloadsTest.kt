@@ -2,6 +2,9 @@ package com.evbevan.evbevan
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -34,7 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import kotlin.concurrent.thread
 
 /** J31-J34: downloading, the downloads tab, the download service and the download settings. */
@@ -90,11 +96,15 @@ class DownloadsTest {
         PlayerTest.openDetails(home, 103)
         home.findViewById<View>(R.id.btnDownload).performClick()
         // play-video, then the DownloadHelper reads the stub's manifest through DownloadUtil's
-        // Cronet source and picks the 480p rendition for the data saver setting; the Widevine
-        // offline licence that comes next is the device's part
+        // Cronet source and picks the 480p rendition for the data saver setting. The Widevine
+        // offline licence comes next, in the same callback: OfflineLicenseHelper takes no format
+        // without DRM data (the stub's clip is clear), so nothing is sent or written without it
         AppHost.until(20) { DownloadUtil.getQualitySelected(app) == 480 }
+        val data = playback(103)
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.none { it.component?.className == MyDownloadService::class.java.name })
+        assertEquals(null, rows(dao, data.videoUrl!!))
 
-        stored(dao, playback(103), Download.STATE_DOWNLOADING)
+        stored(dao, data, Download.STATE_DOWNLOADING)
         AppHost.idle(0)
         home.findViewById<View>(R.id.btnDownload).performClick()
         AppHost.until { ShadowToast.getTextOfLatestToast() == "Already downloading" }
@@ -146,16 +156,46 @@ class DownloadsTest {
     }
 
     @Test
-    fun theServiceWritesEachStateAndNotifies() {
-        val (home, _) = PlayerTest.home()
+    fun theServiceWritesEachStateAndADownloadPausedForWifiResumesFromDetails() {
+        // a returning user with Wi-Fi only set, on a validated cellular network (the device's part)
+        SharedPref.setDownloadOverWifi(1, app)
+        PlayerTest.device()
+        AppHost.launch()
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        })
+        AppHost.idle(2)
+        val home = AppHost.follow() as HomeActivity
+        PlayerTest.signIn(home, mapOf("download_over_wifi" to 1))
+        // the details screen redraws endlessly unless frames come at a display's pace
+        ShadowChoreographer.setPaused(true); ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val dao = downloadsTab(home).downloadDao
         val row = stored(dao, playback(103), Download.STATE_QUEUED)
-        // as DownloadTracker.startDownload hands the request on once the licence is had
+        // as DownloadTracker.startDownload leaves a download off Wi-Fi once the licence is had:
+        // handed to the service, then stopped (reason 1)
         val request = DownloadRequest.Builder(row.fileName, Uri.parse(row.url)).setMimeType(MimeTypes.APPLICATION_MPD)
             .setData("1000000".toByteArray()).build()
-        DownloadService.sendAddDownload(app, MyDownloadService::class.java, request, true)
-        val intent = shadowOf(app).nextStartedService
-        Robolectric.buildService(MyDownloadService::class.java, intent).create().startCommand(0, 1)
+        DownloadService.sendAddDownload(app, MyDownloadService::class.java, request, 1, true)
+        val service = Robolectric.buildService(MyDownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val tracker = DownloadUtil.getDownloadTracker(app, dao)
+        AppHost.until { rows(dao, row.url)?.downloadStatus == Download.STATE_STOPPED && tracker.downloads[request.uri]?.state == Download.STATE_STOPPED }
+        // HomeActivity resumes stopped downloads only on Wi-Fi while Wi-Fi only is set
+        Thread.sleep(500); AppHost.idle(1)
+        assertEquals(null, shadowOf(app).nextStartedService)
+
+        // a tap on download for a stopped row resumes it (stop reason 0)
+        home.findViewById<View>(R.id.homeFragment).performClick()
+        AppHost.idle(0)
+        PlayerTest.openDetails(home, 103)
+        home.findViewById<View>(R.id.btnDownload).performClick()
+        var resume: Intent? = null
+        AppHost.until(20) { resume = shadowOf(app).nextStartedService; resume != null }
+        assertEquals(DownloadService.ACTION_SET_STOP_REASON, resume!!.action)
+        assertEquals(0, resume!!.getIntExtra(DownloadService.KEY_STOP_REASON, -1))
+        service.withIntent(resume).startCommand(0, 2)
         AppHost.until(30) { rows(dao, row.url)?.let { it.downloadStatus == Download.STATE_COMPLETED && it.progress == 100 } == true }
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // the completed notification follows the last row update
