@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.StubBackend
 import java.net.HttpURLConnection
@@ -83,6 +84,8 @@ object AppHost {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         current?.get()?.takeIf { it.isFinishing }?.let { current?.pause()?.stop()?.destroy() }
         current = Robolectric.buildActivity(cls, intent).setup()
+        // with frames paced (ShadowChoreographer paused), the first one attaches the window
+        if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         // The window manager's part: it tells the app its window is visible (Robolectric does not).
         current!!.get().window.decorView.viewRootImpl.dispatchAppVisibility(true)
         idle(0)

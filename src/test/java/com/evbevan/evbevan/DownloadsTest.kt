@@ -81,7 +81,7 @@ class DownloadsTest {
 
     private fun downloadsTab(home: HomeActivity): DownloadsFragment {
         home.findViewById<View>(R.id.downloadsFragment).performClick()
-        AppHost.idle(0)
+        PlayerTest.frames()
         return home.supportFragmentManager.findFragmentById(R.id.fragmentHomeHost)!!
             .childFragmentManager.fragments.filterIsInstance<DownloadsFragment>().single()
     }
@@ -92,7 +92,7 @@ class DownloadsTest {
         assertEquals(3, SharedPref.getDownloadQuality(home))
         val dao = downloadsTab(home).downloadDao
         home.findViewById<View>(R.id.homeFragment).performClick()
-        AppHost.idle(0)
+        PlayerTest.frames()
         PlayerTest.openDetails(home, 103)
         home.findViewById<View>(R.id.btnDownload).performClick()
         // play-video, then the DownloadHelper reads the stub's manifest through DownloadUtil's
@@ -105,7 +105,7 @@ class DownloadsTest {
         assertEquals(null, rows(dao, data.videoUrl!!))
 
         stored(dao, data, Download.STATE_DOWNLOADING)
-        AppHost.idle(0)
+        PlayerTest.frames()
         home.findViewById<View>(R.id.btnDownload).performClick()
         AppHost.until { ShadowToast.getTextOfLatestToast() == "Already downloading" }
     }
@@ -129,14 +129,14 @@ class DownloadsTest {
         val seriesRow = (0..1).map { PlayerTest.row(list, it) }.single { it.findViewById<View>(R.id.tvEpisodeCount).visibility == View.VISIBLE }
         AppHost.until { seriesRow.findViewById<TextView>(R.id.tvEpisodeCount).text.toString() == "2 Episodes" }
         seriesRow.performClick()
-        AppHost.idle(0)
+        PlayerTest.frames()
         val seriesPage = tab.parentFragmentManager.fragments.filterIsInstance<DownloadSeriesFragment>().single()
         val episodes = seriesPage.requireView().findViewById<RecyclerView>(R.id.rvSeriesDownloads)
         AppHost.until { episodes.adapter!!.itemCount == 2 }
         PlayerTest.row(episodes, 1).performClick()
         assertEquals("Download not completed", ShadowToast.getTextOfLatestToast())
         seriesPage.requireView().findViewById<View>(R.id.ivBack).performClick()
-        AppHost.idle(0)
+        PlayerTest.frames()
 
         // the completed movie plays offline
         val again = downloadsTab(home)
@@ -188,7 +188,7 @@ class DownloadsTest {
 
         // a tap on download for a stopped row resumes it (stop reason 0)
         home.findViewById<View>(R.id.homeFragment).performClick()
-        AppHost.idle(0)
+        PlayerTest.frames()
         PlayerTest.openDetails(home, 103)
         home.findViewById<View>(R.id.btnDownload).performClick()
         var resume: Intent? = null
@@ -208,10 +208,10 @@ class DownloadsTest {
         AppHost.launch(); PlayerTest.network(); AppHost.idle(2)
         val home = AppHost.follow() as HomeActivity
         home.findViewById<View>(R.id.mySpaceFragment).performClick()
-        AppHost.idle(0)
+        PlayerTest.frames()
         // signed out, the row opens nothing
         home.findViewById<View>(R.id.llDownloadSettingsContainer).performClick()
-        AppHost.idle(0)
+        PlayerTest.frames()
         assertTrue(home.supportFragmentManager.fragments.none { it is DownloadSettingsFragment })
 
         val email = PlayerTest.signIn(home)

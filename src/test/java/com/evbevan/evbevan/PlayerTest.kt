@@ -32,8 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -82,6 +84,8 @@ class PlayerTest {
             device()
             AppHost.launch(); network(); AppHost.idle(2)
             val home = AppHost.follow() as HomeActivity
+            // frames at a 60 Hz display's pace: the player redraws for ever while it plays
+            ShadowChoreographer.setPaused(true); ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
             return home to signIn(home, settings)
         }
 
@@ -118,6 +122,9 @@ class PlayerTest {
             return next
         }
 
+        /** A few paced frames of app time: what a tap changes is laid out. */
+        fun frames() = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
         /** The row of [rv] at [position], laid out as the window would. */
         fun row(rv: RecyclerView, position: Int): View {
             AppHost.until { (rv.adapter?.itemCount ?: 0) > position }
@@ -151,13 +158,11 @@ class PlayerTest {
         assertEquals(false, player.playWhenReady)
         activity.findViewById<View>(R.id.ivPlay).performClick()
         assertEquals(true, player.playWhenReady)
-        player.seekTo(500); AppHost.idle(0)
+        player.seekTo(500); frames()
         activity.findViewById<View>(R.id.ivForward).performClick()
-        AppHost.idle(0)
-        assertTrue(player.currentPosition >= player.duration)
+        AppHost.until { player.currentPosition >= player.duration }
         activity.findViewById<View>(R.id.ivBackward).performClick()
-        AppHost.idle(0)
-        assertTrue(player.currentPosition < 1000)
+        AppHost.until { player.currentPosition < 1000 }
 
         val view = activity.findViewById<PlayerView>(R.id.exoPlayerView)
         activity.findViewById<View>(R.id.ivResizeVideo).performClick()
@@ -213,7 +218,7 @@ class PlayerTest {
         val (activity, _) = play()
         AppHost.idle(6)
         activity.findViewById<View>(R.id.llVideoOptions).performClick()
-        AppHost.idle(0)
+        frames()
         val dialog = activity.supportFragmentManager.findFragmentByTag("SubtitleVideoDialog") as DialogFragment
         val root = dialog.requireView()
         root.findViewById<View>(R.id.llQuality).performClick()
@@ -233,10 +238,10 @@ class PlayerTest {
     fun reportingAnIssuePostsItWithDiagnostics() {
         val (activity, _) = play()
         activity.findViewById<View>(R.id.llVideoOptions).performClick()
-        AppHost.idle(0)
+        frames()
         val options = activity.supportFragmentManager.findFragmentByTag("SubtitleVideoDialog") as DialogFragment
         options.requireView().findViewById<View>(R.id.tvReportIssue).performClick()
-        AppHost.idle(0)
+        frames()
         val report = activity.supportFragmentManager.fragments.filterIsInstance<ReportIssueDialog>().single()
         val issues = report.requireView().findViewById<RecyclerView>(R.id.rvIssues)
         val second = row(issues, 1)
