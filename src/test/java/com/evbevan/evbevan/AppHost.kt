@@ -92,6 +92,12 @@ object AppHost {
         return current!!.get()
     }
 
+    /**
+     * The display's part: a frame every 16 ms of app time, not one as soon as it is asked for
+     * (a screen that redraws for ever would keep the main thread from going idle).
+     */
+    fun paceFrames() { ShadowChoreographer.setPaused(true); ShadowChoreographer.setFrameDelay(Duration.ofMillis(16)) }
+
     /** Lets the main thread run for [seconds] of app time. */
     fun idle(seconds: Long = 1) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 

@@ -35,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
@@ -49,8 +48,7 @@ internal object DetailsHost {
     fun home(): HomeActivity {
         AppHost.launch(); AppHost.idle(2)
         return (AppHost.follow() as HomeActivity).also {
-            // frames come at the display's pace, not as soon as one is asked for
-            ShadowChoreographer.setPaused(true); ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            AppHost.paceFrames()
         }
     }
 

@@ -3,7 +3,6 @@ package com.evbevan.evbevan
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
@@ -37,10 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import kotlin.concurrent.thread
 
 /** J31-J34: downloading, the downloads tab, the download service and the download settings. */
@@ -161,17 +157,11 @@ class DownloadsTest {
         SharedPref.setDownloadOverWifi(1, app)
         PlayerTest.device()
         AppHost.launch()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-        })
+        PlayerTest.network(NetworkCapabilities.TRANSPORT_CELLULAR)
         AppHost.idle(2)
         val home = AppHost.follow() as HomeActivity
         PlayerTest.signIn(home, mapOf("download_over_wifi" to 1))
-        // the details screen redraws endlessly unless frames come at a display's pace
-        ShadowChoreographer.setPaused(true); ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        AppHost.paceFrames() // the details screen redraws for ever
         val dao = downloadsTab(home).downloadDao
         val row = stored(dao, playback(103), Download.STATE_QUEUED)
         // as DownloadTracker.startDownload leaves a download off Wi-Fi once the licence is had:

@@ -118,6 +118,7 @@ class HelpTest {
         assertEquals("9876500003", text(home, R.id.etPhone))
         click(home, R.id.llReasonContainer)
         val reasons = dialog(home).requireView().findViewById<RecyclerView>(R.id.rvReasons)
+        AppHost.until { reasons.childCount > 1 } // the reasons come with reason-list's answer
         reasons.getChildAt(1).performClick(); AppHost.idle(0)
         assertEquals("Playback problem", text(home, R.id.tvReason))
         type(home, R.id.tvComment, "The video keeps buffering")

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -84,8 +83,7 @@ class PlayerTest {
             device()
             AppHost.launch(); network(); AppHost.idle(2)
             val home = AppHost.follow() as HomeActivity
-            // frames at a 60 Hz display's pace: the player redraws for ever while it plays
-            ShadowChoreographer.setPaused(true); ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+            AppHost.paceFrames() // the player redraws for ever while it plays
             return home to signIn(home, settings)
         }
 
@@ -100,13 +98,13 @@ class PlayerTest {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         }
 
-        /** The device's part once the app runs: a validated Wi-Fi network with internet. */
-        fun network() {
+        /** The device's part once the app runs: a validated network with internet, Wi-Fi unless told. */
+        fun network(transport: Int = NetworkCapabilities.TRANSPORT_WIFI) {
             val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().apply {
                 shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-                shadowOf(this).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(this).addTransportType(transport)
             })
         }
 

@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import com.evbevan.evbevan.services.FCMServices
@@ -73,14 +74,14 @@ class PushAndTvTest {
         AppHost.signIn("tv.owner@example.com")
         val home = home()
         val nav = (home.supportFragmentManager.findFragmentById(R.id.fragmentHomeHost) as NavHostFragment).navController
-        home.findViewById<android.view.View>(R.id.mySpaceFragment).performClick()
-        AppHost.until { home.findViewById<android.view.View>(R.id.llActivateTvContainer) != null }
-        home.findViewById<android.view.View>(R.id.llActivateTvContainer).performClick()
+        home.findViewById<View>(R.id.mySpaceFragment).performClick()
+        AppHost.until { home.findViewById<View>(R.id.llActivateTvContainer) != null }
+        home.findViewById<View>(R.id.llActivateTvContainer).performClick()
         AppHost.until { home.findViewById<EditText>(R.id.etCode) != null }
 
         val code = AppHost.backend.newTvCode()
         home.findViewById<EditText>(R.id.etCode).setText(code)
-        home.findViewById<android.view.View>(R.id.btnVerify).performClick()
+        home.findViewById<View>(R.id.btnVerify).performClick()
         AppHost.until { ShadowToast.getTextOfLatestToast() == "Congratulations! your TV is successfully logged in" }
         assertTrue(AppHost.backend.received("tv").any { it["code"] == code })
     }
@@ -88,19 +89,19 @@ class PushAndTvTest {
     @Test
     fun aScannedTvCodeLogsTheTvIn() = with(DetailsHost) {
         AppHost.signIn("tv.scanner@example.com")
-        val home = DetailsHost.home()
+        val home = home()
         val nav = (home.supportFragmentManager.findFragmentById(R.id.fragmentHomeHost) as NavHostFragment).navController
-        home.findViewById<android.view.View>(R.id.mySpaceFragment).performClick()
-        await { home.findViewById<android.view.View>(R.id.llActivateTvContainer) != null }
-        home.findViewById<android.view.View>(R.id.llActivateTvContainer).performClick()
-        await { home.findViewById<android.view.View>(R.id.btnOpenCamera) != null }
+        home.findViewById<View>(R.id.mySpaceFragment).performClick()
+        await { home.findViewById<View>(R.id.llActivateTvContainer) != null }
+        home.findViewById<View>(R.id.llActivateTvContainer).performClick()
+        await { home.findViewById<View>(R.id.btnOpenCamera) != null }
 
-        home.findViewById<android.view.View>(R.id.btnOpenCamera).performClick()
+        home.findViewById<View>(R.id.btnOpenCamera).performClick()
         val request = shadowOf(home).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        await { nav.currentDestination?.id == R.id.scannerFragment && home.findViewById<android.view.View>(R.id.barcode_scanner) != null }
+        await { nav.currentDestination?.id == R.id.scannerFragment && home.findViewById<View>(R.id.barcode_scanner) != null }
 
         val code = AppHost.backend.newTvCode()
         home.findViewById<BarcodeScannerView>(R.id.barcode_scanner).deliverBarcodeForTest(code)

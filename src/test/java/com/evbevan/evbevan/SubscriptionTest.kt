@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
@@ -39,7 +38,6 @@ import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.evbevan.evbevan.ui.fragment.SubscriptionPaymentFragment
 import com.payu.checkoutpro.PayUCheckoutPro
-import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
 /** J49-J55: plans, checkout, UPI, PayU, the Bangladesh page, my subscriptions, subscription help. */
@@ -300,8 +298,7 @@ class SubscriptionTest {
         assertEquals(0, SharedPref.getMaxDevices(app))
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
         away()
-        // frames at the display's pace: with none between, the checkout's redraws keep the host busy
-        ShadowChoreographer.setPaused(true); ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        AppHost.paceFrames() // the checkout redraws for ever
         // the next checkout is paid: PayU reports success and the backend has the payment
         PayUCheckoutPro.completeNextPaymentForTest(true)
         payWith(home, R.id.llPayuContainer)
