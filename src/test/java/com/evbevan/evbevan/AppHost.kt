@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.evbevan.evbevan.utils.SharedPref
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,6 +24,17 @@ import stubs.backend.StubBackend
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+
+/** The tests' classes: the backend is up before Robolectric makes the app, which reads the setting once. */
+abstract class AppTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            AppHost.backend
+        }
+    }
+}
 
 /**
  * The host's part, as Android plays it for the app: the stub backend on this machine (the one

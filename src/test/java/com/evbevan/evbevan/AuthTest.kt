@@ -23,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.json.JSONObject
@@ -42,15 +41,7 @@ import java.net.URL
 
 /** J4-J12: sign-in, sign-up, one-time codes and password reset, from the home screen's taps. */
 @RunWith(RobolectricTestRunner::class)
-class AuthTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
-    }
-
+class AuthTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val backend get() = AppHost.backend
     private lateinit var home: HomeActivity

@@ -16,7 +16,6 @@ import com.google.android.gms.cast.framework.CastContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,15 +23,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** J61: casting the player's video to a TV and back. */
 @RunWith(RobolectricTestRunner::class)
-class CastTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
-    }
-
+class CastTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** Each test is a new app process; Robolectric resets the platform's media router, not androidx's over it. */

@@ -29,7 +29,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -122,15 +121,7 @@ internal object DetailsHost {
 
 /** J20-J25: movie and series details, play through the gates, like, watch list, share. */
 @RunWith(RobolectricTestRunner::class)
-class DetailsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
-    }
-
+class DetailsTest : AppTest() {
     private fun DetailsHost.player(home: HomeActivity, id: Int, progress: Int) {
         await { shadowOf(home).peekNextStartedActivity() != null }
         val intent = started(home)!!

@@ -29,7 +29,6 @@ import com.evbevan.evbevan.utils.downloadExoDemo.MyDownloadService
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,15 +40,7 @@ import kotlin.concurrent.thread
 
 /** J31-J34: downloading, the downloads tab, the download service and the download settings. */
 @RunWith(RobolectricTestRunner::class)
-class DownloadsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
-    }
-
+class DownloadsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** The play-video answer for [videoId], as the app receives it. */

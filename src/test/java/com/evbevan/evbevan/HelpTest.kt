@@ -16,7 +16,6 @@ import com.evbevan.evbevan.MySpaceTest.Companion.type
 import com.evbevan.evbevan.ui.activity.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,15 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** J56-J60: help and feedback, rating, get help, contact us, privacy and terms. */
 @RunWith(RobolectricTestRunner::class)
-class HelpTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
-    }
-
+class HelpTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /** My Space, then Help as the user taps it. */

@@ -27,7 +27,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,14 +37,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** J13-J19: the home feed, its filters, categories, more, hero, continue watching and my list. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
+class HomeTest : AppTest() {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
-
         private val users = AtomicInteger()
         private val http = OkHttpClient()
         private const val DEVICE = "device-under-test"

@@ -22,7 +22,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,15 +33,9 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** J38-J48: My Space, the account and its changes, devices, history, streaming quality. */
 @RunWith(RobolectricTestRunner::class)
-class MySpaceTest {
+class MySpaceTest : AppTest() {
     companion object {
         private val n = AtomicInteger()
-
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
 
         private val http = OkHttpClient()
 

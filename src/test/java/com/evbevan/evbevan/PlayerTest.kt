@@ -26,7 +26,6 @@ import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,14 +39,8 @@ import java.net.URL
 
 /** J26-J30: the player, its track options, reporting an issue, watch reporting and the trailer. */
 @RunWith(RobolectricTestRunner::class)
-class PlayerTest {
+class PlayerTest : AppTest() {
     companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
-
         /** A call to the stub backend over HTTP, as a signed-in client would make it. */
         fun call(path: String, body: Map<String, Any?>? = null, token: String? = null): String {
             val c = URL(AppHost.backend.baseUrl() + path).openConnection() as HttpURLConnection

@@ -15,7 +15,6 @@ import de.markusfisch.android.barcodescannerview.widget.BarcodeScannerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,15 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J62 push notifications and J63 TV activation. */
 @RunWith(RobolectricTestRunner::class)
-class PushAndTvTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
-    }
-
+class PushAndTvTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun home(): HomeActivity {

@@ -14,7 +14,6 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,15 +23,7 @@ import java.time.Duration
 
 /** J35: the search tab. */
 @RunWith(RobolectricTestRunner::class)
-class SearchTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
-    }
-
+class SearchTest : AppTest() {
     @Test
     fun searchFindsTitlesInTabsAndOpensThem() {
         val home = searchTab()

@@ -13,7 +13,6 @@ import com.google.android.gms.cast.framework.CastContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,15 +23,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** J1-J3: the app's start, its connectivity watch and the home shell. */
 @RunWith(RobolectricTestRunner::class)
-class StartUpTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
-    }
-
+class StartUpTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Test

@@ -1,14 +1,16 @@
 package com.evbevan.evbevan
 
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.evbevan.evbevan.MySpaceTest.Companion.call
+import com.evbevan.evbevan.MySpaceTest.Companion.click
+import com.evbevan.evbevan.MySpaceTest.Companion.dest
+import com.evbevan.evbevan.MySpaceTest.Companion.signIn
+import com.evbevan.evbevan.MySpaceTest.Companion.text
+import com.evbevan.evbevan.MySpaceTest.Companion.toast
 import com.evbevan.evbevan.ui.activity.HomeActivity
 import com.evbevan.evbevan.utils.SharedPref
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -16,7 +18,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +27,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import android.app.Activity
 import android.content.Intent
@@ -38,22 +38,13 @@ import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import com.evbevan.evbevan.ui.fragment.SubscriptionPaymentFragment
 import com.payu.checkoutpro.PayUCheckoutPro
-import java.util.concurrent.atomic.AtomicInteger
 
 /** J49-J55: plans, checkout, UPI, PayU, the Bangladesh page, my subscriptions, subscription help. */
 @RunWith(RobolectricTestRunner::class)
-class SubscriptionTest {
+class SubscriptionTest : AppTest() {
     companion object {
-        private val n = AtomicInteger()
-        private val http = OkHttpClient()
-
         var posted: Pair<String, String>? = null
 
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
     }
 
     /** The WebView's part that Robolectric's leaves out: it keeps what the page posts. */
@@ -68,42 +59,12 @@ class SubscriptionTest {
     @After
     fun india() = AppHost.backend.setIpCountry("India")
 
-    private fun call(path: String, body: String?, token: String? = null): JsonObject {
-        val req = Request.Builder().url(AppHost.backend.baseUrl() + path)
-        token?.let { req.header("Authorization", "Bearer $it") }
-        body?.let { req.post(it.toRequestBody("application/json".toMediaType())) }
-        return http.newCall(req.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    /** A signed-in user over HTTP (sign-in is not the job here), stored as AuthActivity.storeUserData does. */
-    private fun signIn(): Pair<String, String> {
-        val email = "payer${System.nanoTime()}${n.incrementAndGet()}@mail.example"
-        call("api/register", """{"email":"$email","password":"secret123","confirm_password":"secret123"}""")
-        val res = call("api/otp-verification", """{"email":"$email","otp":"${AppHost.backend.lastCodeFor(email)}"}""")
-        val token = res["user"].asString
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device$email")
-        call("fn/updateDevice", """{"type":0,"platform":0,"force_logout":false,"identifier":"device$email","device_name":"Robolectric"}""", token)
-        val user = res["authResponse"].asJsonObject
-        SharedPref.setUserToken(token, app)
-        SharedPref.setUserId(user["id"].asInt, app)
-        SharedPref.setIsUserLoggedIn(true, app)
-        SharedPref.setUserFullName(user["first_name"].asString + " " + user["last_name"].asString, app)
-        SharedPref.setUserPhone(user["phone"].asString, app)
-        SharedPref.setUserEmail(email, app)
-        SharedPref.setUserCountryName(user["country_name"].asString, app)
-        return email to token
-    }
-
     private fun home(): HomeActivity {
         AppHost.launch(); AppHost.idle(2)
         return AppHost.follow() as HomeActivity
     }
 
-    private fun dest(home: HomeActivity) = home.findNavController(R.id.fragmentHomeHost).currentDestination!!.id
-    private fun click(home: HomeActivity, id: Int) { home.findViewById<View>(id).performClick(); AppHost.idle(0) }
-    private fun text(home: HomeActivity, id: Int) = home.findViewById<TextView>(id).text.toString()
     private fun shown(home: HomeActivity, id: Int) = home.findViewById<View>(id).isShown
-    private fun toast() = ShadowToast.getTextOfLatestToast()
 
     /** The rows of a list once the backend's answer is in, laid out as the screen would. */
     private fun rows(home: HomeActivity, id: Int, count: Int): List<View> {

@@ -11,22 +11,13 @@ import com.evbevan.evbevan.ui.activity.HomeActivity
 import com.evbevan.evbevan.ui.activity.TrailerVideoPlayerActivity
 import com.evbevan.evbevan.ui.bottom_sheet_dialogs.LoginBottomSheetFragment
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J36-J37: the trending tab's reels and the coming-soon list. */
 @RunWith(RobolectricTestRunner::class)
-class TrendingTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun backend() {
-            AppHost.backend
-        }
-    }
-
+class TrendingTest : AppTest() {
     private fun DetailsHost.trending(home: HomeActivity) {
         home.findViewById<View>(R.id.trendingFragment).performClick()
         await { reel(home, 0) != null }
