@@ -278,11 +278,7 @@ public final class StubBackend {
             Object out;
             try {
                 if (rt == null) throw new Fail(404, "No such path: " + method + " /" + path);
-                String raw = x.getRequestURI().getRawQuery();
-                if (raw != null) for (String kv : raw.split("&")) {
-                    int eq = kv.indexOf('=');
-                    if (eq > 0) r.query.put(URLDecoder.decode(kv.substring(0, eq), UTF_8), URLDecoder.decode(kv.substring(eq + 1), UTF_8));
-                }
+                decode(x.getRequestURI().getRawQuery(), r.query);
                 String text = new String(x.getRequestBody().readAllBytes(), UTF_8);
                 JsonElement b = text.isBlank() ? null : JsonParser.parseString(text);
                 if (b != null && b.isJsonObject()) r.body = b.getAsJsonObject();
@@ -317,6 +313,14 @@ public final class StubBackend {
         x.getResponseHeaders().set("Content-Type", type);
         x.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         if (body.length > 0) x.getResponseBody().write(body);
+    }
+
+    /** Adds the pairs of a URL-encoded query or form (a=1&b=2) to into. */
+    private static void decode(String raw, Map<String, String> into) {
+        if (raw != null) for (String kv : raw.split("&")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) into.put(URLDecoder.decode(kv.substring(0, eq), UTF_8), URLDecoder.decode(kv.substring(eq + 1), UTF_8));
+        }
     }
 
     private static String bearer(String h) {
@@ -884,10 +888,7 @@ public final class StubBackend {
      */
     private synchronized int paymentPage(HttpExchange x) throws IOException {
         Map<String, String> f = new HashMap<>();
-        for (String kv : new String(x.getRequestBody().readAllBytes(), UTF_8).split("&")) {
-            int eq = kv.indexOf('=');
-            if (eq > 0) f.put(URLDecoder.decode(kv.substring(0, eq), UTF_8), URLDecoder.decode(kv.substring(eq + 1), UTF_8));
-        }
+        decode(new String(x.getRequestBody().readAllBytes(), UTF_8), f);
         String q = x.getRequestURI().getRawQuery(), type = q != null && q.startsWith("type=") ? q.substring(5) : "4";
         Session s = sessions.get(String.valueOf(f.get("token")));
         JsonObject p = plan(idOf(f.get("subscription_plan_id")));
