@@ -81,6 +81,7 @@ import javax.inject.Inject
 import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -169,6 +170,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     internal var videoTrack: MutableList<TrackSelectionModel> = mutableListOf()
     internal var videoPlayBackAttemptCount = 0
     internal var videoDetails: VideoPlaybackData? = null
+    private var continueWatchingJob: Job? = null
     override fun defineLayoutResource(): Int = R.layout.activity_video_player
     override fun initializeBinding(binding: ViewDataBinding) {
         this.binding = binding as ActivityVideoPlayerBinding
@@ -431,9 +433,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             // Plays only when a download record exists for this URL. Otherwise nothing is loaded.
             val downloadedVideoData = downloadViewModel.getDownloadVideo(videoUrl)
             downloadedVideoData?.run {
-                CoroutinesUtils.main {
-                    playOfflineVideoItem(videoUrl, this)
-                }
+                playOfflineVideoItem(videoUrl, this)
             }
         }
     }
@@ -591,9 +591,9 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                             Log.i(TAG, "onPlaybackStateChanged: ")
                             // Statistics are sent on every transition to STATE_READY, including
                             // those after seeks or buffering; the continue-watching progress
-                            // every 15 s while playing.
+                            // every 15 s while playing, from one loop at a time.
                             CoroutineScope(Dispatchers.Main).launch { callToUpdateStatistics() }
-                            lifecycleScope.launch { runContinueWatchingLoop() }
+                            if (continueWatchingJob?.isActive != true) continueWatchingJob = lifecycleScope.launch { runContinueWatchingLoop() }
                             CoroutineScope(Dispatchers.Main).launch {
                                 ivPlay.setImageResource(
                                     if (player.isPlaying) R.drawable.ic_media_pause else R.drawable.ic_play_big
