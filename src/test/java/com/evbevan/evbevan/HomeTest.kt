@@ -174,6 +174,18 @@ class HomeTest : AppTest() {
     }
 
     @Test
+    fun heroPlayStartsFromSavedProgressOrFromTheStart() {
+        var token = ""
+        val home = home { signIn(it, plan = 1); token = SharedPref.getUserToken(it)!! }
+        see(home, "btnPlay: Play")
+        val play = { home.findViewById<View>(R.id.btnPlay).performClick(); AppHost.until { shadowOf(home).peekNextStartedActivity() != null }; shadowOf(home).nextStartedActivity }
+        // The Last Monsoon, never watched: from the start
+        play().let { assertEquals(101, it.getIntExtra("movie_id", 0)); assertEquals(0, it.getIntExtra("movie_progress", -1)) }
+        api("fn/continueWatching", token, mapOf("id" to 101, "progress" to 900, "duration" to 6000)) // watched on another device
+        assertEquals(900, play().getIntExtra("movie_progress", 0))
+    }
+
+    @Test
     fun continueWatchingRowPlaysFromSavedProgress() {
         val home = home { ctx ->
             signIn(ctx, plan = 1)

@@ -4,11 +4,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import android.view.View
+import android.widget.EditText
+import androidx.navigation.findNavController
 import com.evbevan.evbevan.ui.activity.AuthActivity
 import com.evbevan.evbevan.ui.activity.HomeActivity
 import com.evbevan.evbevan.ui.activity.SplashActivity
-import com.evbevan.evbevan.utils.SharedPref
 import com.google.android.gms.cast.framework.CastContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -55,16 +57,34 @@ class StartUpTest : AppTest() {
 
     @Test
     fun homeShellFollowsLoginStatus() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718") // the device's id
         AppHost.launch(); AppHost.idle(2)
         val home = AppHost.follow() as HomeActivity
+        AppHost.paceFrames() // the hero's trailer redraws for ever
         val bookmark = home.findViewById<View>(R.id.ivBookmark)
         assertEquals(View.GONE, bookmark.visibility)
+        // signed in from the header's user icon, then back home (the host pauses and resumes home)
+        val email = "shell${System.nanoTime()}@example.com"
+        AppHost.post("api/register", """{"email":"$email","password":"secret123","confirm_password":"secret123"}""")
+        AppHost.post("api/otp-verification", """{"email":"$email","otp":"${AppHost.backend.lastCodeFor(email)}"}""")
+        val shell = AppHost.current!!
         home.findViewById<View>(R.id.ivUser).performClick()
-        assertEquals(AuthActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-
-        SharedPref.setIsUserLoggedIn(true, home)
-        home.setUpUIAsPerLoginStatus()
+        val auth = AppHost.follow() as AuthActivity
+        shell.pause().stop()
+        AppHost.until { auth.supportFragmentManager.findFragmentByTag("LOAD") == null }
+        for (id in listOf(R.id.llEmailOptions, R.id.btnEmailPass)) auth.findViewById<View>(id).performClick()
+        auth.findViewById<EditText>(R.id.etEmail).setText(email)
+        auth.findViewById<EditText>(R.id.etEmailPassword).setText("secret123")
+        auth.findViewById<View>(R.id.btnEmailLogin).performClick()
+        AppHost.until { auth.isFinishing }
+        shell.restart().start().resume()
         assertEquals(View.VISIBLE, bookmark.visibility)
+        // the user icon opens the My space tab; the Home tab then shows home
+        val nav = home.findNavController(R.id.fragmentHomeHost)
+        home.findViewById<View>(R.id.ivUser).performClick(); AppHost.idle()
+        assertEquals(R.id.mySpaceFragment, nav.currentDestination!!.id)
+        home.findViewById<View>(R.id.homeFragment).performClick(); AppHost.idle()
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
         home.hideBottomNav()
         assertEquals(View.GONE, home.findViewById<View>(R.id.cardView).visibility)
     }

@@ -58,13 +58,12 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.bottomNav.setupWithNavController(navController)
         binding.icHeader.ivBookmark.setOnClickListener { navController.navigate(R.id.myListFragment) }
         binding.icHeader.ivUser.setOnClickListener {
-            if (SharedPref.getIsUserLoggedIn(this)) navController.navigate(R.id.mySpaceFragment)
+            if (SharedPref.getIsUserLoggedIn(this)) binding.bottomNav.selectedItemId = R.id.mySpaceFragment
             else launchLoginProcess()
         }
         binding.icHeader.ivCast.setOnClickListener {
             CastDeviceFragment(ChromeCastRouteSelectHandler, ChromeCastRouteClickHandler).show(supportFragmentManager, "CastDeviceFragment")
         }
-        setUpUIAsPerLoginStatus()
 
         // Refreshes the cached feeds; the screens read them from Room.
         homeViewModel.homeFeedData.observe(this, HomeFeedResourceObserver)
@@ -76,6 +75,11 @@ class HomeActivity : Hilt_HomeActivity() {
         }
         openNotificationVideo(intent)
         InitializeBehaviourLogger("home ready")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setUpUIAsPerLoginStatus()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -12,7 +12,8 @@ internal class ContinueWatchingHandler(
         fragment.apply {
             for (document in querySnapshot) {
                 // Ids are compared as strings so a stored Long matches the Int id (the handler's
-                // id, not the fragment's); every matching document starts the player.
+                // id, not the fragment's); every matching document starts the player, and with
+                // none it starts from 0.
                 if (document.data["id"].toString() == this@ContinueWatchingHandler.id.toString()) {
                     val id = document.data["id"] as Long
                     // The casts throw unless id and progress are stored as Long.
@@ -24,6 +25,8 @@ internal class ContinueWatchingHandler(
 
 
             }
+            val id = this@ContinueWatchingHandler.id
+            if (querySnapshot.none { it.data["id"].toString() == id.toString() }) (activity as HomeActivity).startVideoPlayer(id, 0)
         }
     }
 }

@@ -368,14 +368,10 @@ class HomeFragment : Hilt_HomeFragment() {
                                 // exactly false. A null flag fails this test but also matches none
                                 // of the branches below, so nothing happens.
                                 if (result.value.success == true && result.value.permissionError == false && result.value.subscriptionError == false && result.value.deviceError == false) {
-                                    // The continue-watching key is the series categoryId for
-                                    // series and the movie's own id for movies. Either way, the
-                                    // player gets data.id.
-                                    if (data.type == null || data.type != 0) {
-                                        callToGetFirestoreContinueWatching(data.categoryId, data.id)
-                                    } else {
-                                        callToGetFirestoreContinueWatching(data.id, data.id)
-                                    }
+                                    // The continue-watching key is the categoryId, as the
+                                    // player writes it, for series and movies alike. Either way,
+                                    // the player gets data.id.
+                                    callToGetFirestoreContinueWatching(data.categoryId, data.id)
                                 } else if (result.value.permissionError == true) {
                                     // A permission error is checked before the subscription and
                                     // device errors, so if several flags are set, this message
@@ -398,7 +394,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * Looks up this user's saved progress in continue_watching/{userId}/videos, matching
      * video_category_id against the id's string form, so a null id is sent as "null". The second
      * argument is the id passed to the player; ContinueWatchingHandler starts it from the saved
-     * progress of the document with that id.
+     * progress of the document with that id, or from 0 when there is none.
      */
     private fun callToGetFirestoreContinueWatching(videoCategoryId: Int?, integer: Int?) {
         firestoreInstance.collection("continue_watching").document(SharedPref.getUserId(requireContext()).toString()).collection("videos")
