@@ -211,12 +211,22 @@ class AuthTest : AppTest() {
     @Test
     fun codeLoginUnknownUserGoesToSignUp() {
         val known = newPhoneUser("91")
-        val auth = openLogin()
-        auth.type(R.id.etPhone, "9111111111")
+        backend.setIpCountry("United Arab Emirates") // the login's country: +971
+        val auth = try { openLogin().also { a -> AppHost.until { a.text(R.id.tvPhoneCode) == "+971" } } }
+            finally { backend.setIpCountry("India") }
+        auth.type(R.id.etPhone, "501111111")
         assertEquals("User not found", auth.tapForToast(R.id.btnSendOTP))
         assertEquals(R.id.signupFragment, destination(auth))
-        AppHost.until { auth.text(R.id.etPhone) == "9111111111" }
+        AppHost.until { auth.text(R.id.etPhone) == "501111111" }
+        // sign-up shows and sends the country the code login had
+        assertEquals("+971", auth.text(R.id.tvPhoneCode))
+        auth.type(R.id.etNewPassword, "secret123"); auth.type(R.id.etConfirmNewPassword, "secret123")
+        auth.tap(R.id.btnRegister)
+        AppHost.until { destination(auth) == R.id.verifyOTPFragment }
+        assertNotNull(backend.lastCodeFor("+971501111111"))
         auth.onBackPressedDispatcher.onBackPressed(); AppHost.idle(0)
+        auth.onBackPressedDispatcher.onBackPressed(); AppHost.idle(0)
+        AppHost.until { auth.text(R.id.tvPhoneCode) == "+91" }
 
         auth.type(R.id.etPhone, known)
         auth.tap(R.id.btnSendOTP)
@@ -245,7 +255,9 @@ class AuthTest : AppTest() {
         val auth = auth()
         assertEquals(R.id.signupFragment, destination(auth))
 
+        // a phone and an email: verify takes the phone's way
         val email = "new${System.nanoTime()}@example.com"
+        auth.type(R.id.etPhone, (System.nanoTime() % 9_000_000_000L + 1_000_000_000L).toString())
         auth.type(R.id.etEmail, email)
         auth.type(R.id.etNewPassword, "secret123"); auth.type(R.id.etConfirmNewPassword, "secret123")
         auth.tap(R.id.btnRegister)

@@ -360,5 +360,12 @@ class MySpaceTest : AppTest() {
         assertEquals(2, SharedPref.getStreamingQuality(app))
         assertEquals(1, SharedPref.getHQOverWifi(app))
         assertEquals("HD", text(home, R.id.tvStreamingQuality))
+        // a new quality alone keeps the stored HQ-over-Wi-Fi
+        click(home, R.id.llStreamingQualityContainer)
+        clickInDialog(home, R.id.llOptionFullHd)
+        clickInDialog(home, R.id.btnSave)
+        AppHost.until { AppHost.backend.user(email)!!["streaming_quality"] != 2 }
+        assertEquals(1, AppHost.backend.user(email)!!["hq_over_wifi"])
+        assertEquals(1, SharedPref.getHQOverWifi(app))
     }
 }

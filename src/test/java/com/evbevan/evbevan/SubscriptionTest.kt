@@ -158,9 +158,10 @@ class SubscriptionTest : AppTest() {
         val current = rows(home, R.id.rvCurrentZone, 1)
         assertEquals("Premium", current[0].findViewById<TextView>(R.id.tvPlanName).text.toString())
         assertEquals("₹ 149/month", current[0].findViewById<TextView>(R.id.tvPrice).text.toString())
-        assertEquals(1, rows(home, R.id.rvSuccessful, 1).size)
+        // each order names its method, looked up by its method code
+        assertEquals("PayU", rows(home, R.id.rvSuccessful, 1).single().findViewById<TextView>(R.id.tvPaymentMethod).text.toString())
         click(home, R.id.llOptionPending)
-        assertEquals(1, rows(home, R.id.rvPending, 1).size)
+        assertEquals("UPI", rows(home, R.id.rvPending, 1).single().findViewById<TextView>(R.id.tvPaymentMethod).text.toString())
         current[0].findViewById<View>(R.id.tvChangePlan).performClick(); AppHost.idle(0)
         assertEquals(R.id.subscriptionPlanFragment, dest(home))
         // the plans for a change are priced against the current order

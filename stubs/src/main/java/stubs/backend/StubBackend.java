@@ -927,6 +927,7 @@ public final class StubBackend {
                                 "state", state, "responseCode", code, "payResponseCode", code, "paymentModes", List.of()))));
     }
 
+    /** order-history: paid, pending and failed orders; payment_methods names each method code at its index. */
     private Object orderHistory(Req r) {
         List<Map<String, Object>> paid = new ArrayList<>(), pending = new ArrayList<>(), failed = new ArrayList<>();
         for (Order o : orders.values()) if (o.uid == r.user.id) (o.status == 1 ? paid : o.status == 0 ? pending : failed).add(0, orderMap(o));

@@ -54,7 +54,8 @@ class StreamingQualityFragment(val listener: StreamingSheetDismissListener) :
             localBinding.btnSave.setTabletButtonHeight()
         }
 
-        if (SharedPref.getHQOverWifi(requireContext()) == 1)
+        currentHqWifiConfig = SharedPref.getHQOverWifi(requireContext())
+        if (currentHqWifiConfig == 1)
             localBinding.switchHqWifi.isChecked = true
 
         // Registered after the saved state is applied, so this runs only when the user toggles the

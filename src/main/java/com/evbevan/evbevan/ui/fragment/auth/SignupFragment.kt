@@ -98,10 +98,10 @@ class SignupFragment : Hilt_SignupFragment() {
                     if (phoneNumber.isNotEmpty()){
                         binding.etPhone.setText(phoneNumber)
                         // In this branch the country is matched by comparing the country_code
-                        // argument with each entry's phoneCode. The phoneCode field is not updated
-                        // here; it keeps its default unless the user picks from the sheet.
+                        // argument with each entry's phoneCode, and the matched code is the one sent.
                         val data=countryCodeList.filter {code-> code.phoneCode==countryCode  }
                         binding.tvPhoneCode.text="+${data.getOrNull(0)?.phoneCode}"
+                        phoneCode=data.getOrNull(0)?.phoneCode ?: phoneCode
 
                         binding.ivFlag.loadImageFromUrl(data.getOrNull(0)?.flagPng)
                     }

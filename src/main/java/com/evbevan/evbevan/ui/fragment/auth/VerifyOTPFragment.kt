@@ -95,8 +95,8 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
 
             btnResendOTP.setOnClickListener {
 
-                // Email is used when the phone number is empty, and phone is used when the email
-                // is empty. If both are set, no request is sent.
+                // Email is used when the phone number is empty, and phone otherwise, as in
+                // verify.
                 if (phoneNumber.isEmpty()) {
 
                     authViewModel.callToLoginUser(LoginParams(email = emailId)).observe(viewLifecycleOwner) { resource ->
@@ -117,7 +117,7 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
                             }
                         }
                     }
-                } else if (emailId.isEmpty()) {
+                } else {
 
                     authViewModel.callToLoginUser(LoginParams(phoneNumber = phoneNumber, countryCode = countryCode))
                         .observe(viewLifecycleOwner) { resource ->
@@ -150,9 +150,8 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
                 val otpCode: String =
                     "${etOne.text}${etTwo.text}${etThree.text}${etFour.text}${etFive.text}${etSix.text}"
 
-                // This is the opposite check order from resend: an empty email selects phone
-                // verification.
-                if (emailId.isEmpty()) {
+                // As in resend, a phone number selects phone verification.
+                if (phoneNumber.isNotEmpty()) {
 
                     authViewModel.callToVerifyOTP(LoginParams(phoneNumber = phoneNumber, otp = otpCode, countryCode = countryCode))
                         .observe(viewLifecycleOwner) { resource ->
