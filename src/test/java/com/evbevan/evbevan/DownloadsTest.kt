@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
+import androidx.media3.common.StreamKey
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
@@ -90,6 +91,10 @@ class DownloadsTest : AppTest() {
         val data = playback(103)
         assertTrue(generateSequence { shadowOf(app).nextStartedService }.none { it.component?.className == MyDownloadService::class.java.name })
         assertEquals(null, rows(dao, data.videoUrl!!))
+        // a second tap prepares a new helper, the first one released on its own thread
+        DownloadUtil.saveQualitySelected(app, 0)
+        home.findViewById<View>(R.id.btnDownload).performClick()
+        AppHost.until(20) { DownloadUtil.getQualitySelected(app) == 480 }
 
         stored(dao, data, Download.STATE_DOWNLOADING)
         PlayerTest.frames()
@@ -143,7 +148,7 @@ class DownloadsTest : AppTest() {
     }
 
     @Test
-    fun theServiceWritesEachStateAndADownloadPausedForWifiResumesFromDetails() {
+    fun theServiceWritesEachStateAndDetailsResumeADownloadPausedForWifiAndAddAFailedOneAgain() {
         // a returning user with Wi-Fi only set, on a validated cellular network (the device's part)
         SharedPref.setDownloadOverWifi(1, app)
         PlayerTest.device()
@@ -181,6 +186,22 @@ class DownloadsTest : AppTest() {
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // the completed notification follows the last row update
         AppHost.until(30) { shadowOf(manager).allNotifications.any { it.extras.getCharSequence("android.bigText")?.toString() == "Tea Garden Diaries" } }
+
+        // a failed download (its stream key names no rendition) is added again from its details
+        DetailsHost.subscribe(SharedPref.getUserToken(home)!!)
+        val failed = stored(dao, playback(104), Download.STATE_QUEUED)
+        DownloadService.sendAddDownload(app, MyDownloadService::class.java, DownloadRequest.Builder(failed.fileName, Uri.parse(failed.url))
+            .setMimeType(MimeTypes.APPLICATION_MPD).setStreamKeys(listOf(StreamKey(0, 9, 0))).setData("1000000".toByteArray()).build(), true)
+        service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 3)
+        AppHost.until(30) { rows(dao, failed.url)?.downloadStatus == Download.STATE_FAILED }
+        home.onBackPressedDispatcher.onBackPressed()
+        PlayerTest.frames()
+        PlayerTest.openDetails(home, 104)
+        home.findViewById<View>(R.id.btnDownload).performClick()
+        var again: Intent? = null
+        AppHost.until(20) { again = shadowOf(app).nextStartedService; again != null }
+        assertEquals(DownloadService.ACTION_ADD_DOWNLOAD, again!!.action)
+        assertEquals(failed.fileName, again!!.getParcelableExtra<DownloadRequest>(DownloadService.KEY_DOWNLOAD_REQUEST)!!.id)
     }
 
     @Test

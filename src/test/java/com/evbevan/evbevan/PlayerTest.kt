@@ -125,6 +125,20 @@ class PlayerTest : AppTest() {
         }
     }
 
+    /** Options, Report issue, then the issue at [position]: the report the backend received. */
+    private fun report(activity: VideoPlayerActivity, position: Int): Map<String, Any?> {
+        val before = AppHost.backend.received("report").size
+        activity.findViewById<View>(R.id.llVideoOptions).performClick()
+        frames()
+        val options = activity.supportFragmentManager.findFragmentByTag("SubtitleVideoDialog") as DialogFragment
+        options.requireView().findViewById<View>(R.id.tvReportIssue).performClick()
+        frames()
+        val report = activity.supportFragmentManager.fragments.filterIsInstance<ReportIssueDialog>().single()
+        row(report.requireView().findViewById(R.id.rvIssues), position).performClick()
+        AppHost.until { AppHost.backend.received("report").size > before }
+        return AppHost.backend.received("report").last()
+    }
+
     /** Signed in, from movie 103's details (a free title) to the player, once it is ready. */
     private fun play(settings: Map<String, Any?> = emptyMap()): Pair<VideoPlayerActivity, String> {
         val (home, email) = home(settings)
@@ -190,6 +204,8 @@ class PlayerTest : AppTest() {
         AppHost.idle(10)
         AppHost.until { player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("clip.mpd?video=2302") }
         AppHost.until { activity.findViewById<TextView>(R.id.tvTitle).text.toString() == "Hostel Days S1 E2 Exam Week" }
+        // a report now names the episode playing
+        assertEquals(2302, (report(activity, 0)["movie"] as Number).toInt())
     }
 
     @Test
@@ -228,18 +244,8 @@ class PlayerTest : AppTest() {
     @Test
     fun reportingAnIssuePostsItWithDiagnostics() {
         val (activity, _) = play()
-        activity.findViewById<View>(R.id.llVideoOptions).performClick()
-        frames()
-        val options = activity.supportFragmentManager.findFragmentByTag("SubtitleVideoDialog") as DialogFragment
-        options.requireView().findViewById<View>(R.id.tvReportIssue).performClick()
-        frames()
-        val report = activity.supportFragmentManager.fragments.filterIsInstance<ReportIssueDialog>().single()
-        val issues = report.requireView().findViewById<RecyclerView>(R.id.rvIssues)
-        val second = row(issues, 1)
-        second.performClick()
-        AppHost.until { AppHost.backend.received("report").isNotEmpty() }
+        val sent = report(activity, 1)
         AppHost.until { ShadowToast.getTextOfLatestToast() == "Thank you, we have received your report" }
-        val sent = AppHost.backend.received("report").last()
         assertEquals(103, (sent["movie"] as Number).toInt())
         assertEquals("Audio out of sync", sent["reason"])
         assertTrue(sent["diagnostic_info"].toString().contains("\"model\""))

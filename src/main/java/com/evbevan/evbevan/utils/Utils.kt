@@ -61,8 +61,9 @@ object Utils {
                 MediaMetadata.Builder().setTitle(playbackData.title)
                     .setArtworkUri(Uri.parse(playbackData.horizontalImage)).build()
             )
+            // The tag's duration is in milliseconds; the server gives seconds.
             .setTag(playbackData.duration?.toLong()?.let {
-                MediaItemTag(it, playbackData.title ?: "")
+                MediaItemTag(it * 1000, playbackData.title ?: "")
             })
             .build()
     }

@@ -5,6 +5,7 @@ import android.net.Uri
 
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadService
 
 import com.evbevan.evbevan.data.local.dao.DownloadDao
 import com.evbevan.evbevan.data.model.local.DownloadVideoModel
@@ -12,6 +13,7 @@ import com.evbevan.evbevan.utils.CoroutinesUtils
 import com.evbevan.evbevan.utils.ExtensionUtils
 import com.evbevan.evbevan.utils.downloadExoDemo.DownloadTracker
 import com.evbevan.evbevan.utils.downloadExoDemo.DownloadUtil
+import com.evbevan.evbevan.utils.downloadExoDemo.MyDownloadService
 
 import javax.inject.Inject
 
@@ -51,14 +53,18 @@ class DownloadRepoImpl @Inject constructor(
                         }
                     }
                     Download.STATE_FAILED -> {
-                        resumeDownload(downloadVideo)
+                        // A failed download ignores a stop reason; its request is added again.
+                        downloadTracker.downloads[Uri.parse(downloadVideo.url)]?.let {
+                            DownloadService.sendAddDownload(context, MyDownloadService::class.java, it.request, true)
+                        }
                     }
 
                     else -> {}
                 }
             } else {
-                // Not stored yet: let the tracker start a new download
-                CoroutinesUtils.io {
+                // Not stored yet: let the tracker start a new download, on the main thread its
+                // DownloadHelper is used on
+                CoroutinesUtils.main {
                     downloadTracker.toggleDownloadDialogHelper(context, downloadVideoModel, mediaItem)
 
                 }

@@ -351,6 +351,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                             // The outer qualifier is needed because inside run() nextVideoId
                             // refers to the playback data's own field.
                             this@VideoPlayerActivity.nextVideoId = nextVideoId
+                            this@VideoPlayerActivity.movieId = videoId
                             tvTitle.text = title ?: ""
                             setDataToPlayer(this, progress)
                             setUpSkipUpAndWatchCredits(this)

@@ -383,8 +383,8 @@ class DownloadTracker(
 
             val selectedFormat = getSelectedFormat(context, formatDownloadable )
 
-            // Equal min and max pin the parameters to this one format; only maxVideoBitrate is
-            // read later, for the size estimate.
+            // Equal min and max pin the parameters to this one format, for the helper's track
+            // selection and the size estimate.
             val compatableQuality = DefaultTrackSelector(context).buildUponParameters()
                 .setMinVideoSize(selectedFormat.width, selectedFormat.height)
                 .setMinVideoBitrate(selectedFormat.bitrate)
@@ -393,6 +393,8 @@ class DownloadTracker(
                 .build()
 
             DownloadUtil.saveQualitySelected(context, selectedFormat.height)
+            // The request takes the helper's track selection: the picked quality only
+            for (period in 0 until downloadHelper.periodCount) downloadHelper.replaceTrackSelections(period, compatableQuality)
 
             try {
                 if (DownloadUtil.getQualitySelected(context) > 0) {
@@ -514,17 +516,18 @@ class DownloadTracker(
                 downloadDao.insertDownloadVideo(downloadVideoModel)
             }
 
+            // When the Wi-Fi-only preference is 1 and the device is not on Wi-Fi, the download is
+            // added stopped (stop reason 1, a pause), and its row is saved with downloadStatus 1.
+            val waitForWifi = SharedPref.getDownloadOverWifi(context) == 1 && !ExtensionUtils.isNetworkConnectedToWifi(context)
             DownloadService.sendAddDownload(
                 applicationContext,
                 MyDownloadService::class.java,
                 downloadRequest,
+                if (waitForWifi) 1 else Download.STOP_REASON_NONE,
                 /* foreground= */ true
             )
-            // When the Wi-Fi-only preference is 1 and the device is not on Wi-Fi, the download is
-            // queued and then paused at once, and its row is saved with downloadStatus 1.
-            if (SharedPref.getDownloadOverWifi(context) == 1 && !ExtensionUtils.isNetworkConnectedToWifi(context)) {
+            if (waitForWifi) {
                  ExtensionUtils.showToast(context, "Searching for wifi to download")
-                 pauseDownload(downloadRequest.uri,context)
                 CoroutinesUtils.io {
                     downloadVideoModel.downloadStatus = 1
                     downloadDao.insertDownloadVideo(downloadVideoModel)
