@@ -172,15 +172,20 @@ class DownloadsTest : AppTest() {
         Thread.sleep(500); AppHost.idle(1)
         assertEquals(null, shadowOf(app).nextStartedService)
 
+        // from home, a title's details and their download button: what the app sends the service
+        val downloadFromDetails = { movie: Int ->
+            PlayerTest.frames()
+            PlayerTest.openDetails(home, movie)
+            home.findViewById<View>(R.id.btnDownload).performClick()
+            var sent: Intent? = null
+            AppHost.until(20) { sent = shadowOf(app).nextStartedService; sent != null }
+            sent!!
+        }
         // a tap on download for a stopped row resumes it (stop reason 0)
         home.findViewById<View>(R.id.homeFragment).performClick()
-        PlayerTest.frames()
-        PlayerTest.openDetails(home, 103)
-        home.findViewById<View>(R.id.btnDownload).performClick()
-        var resume: Intent? = null
-        AppHost.until(20) { resume = shadowOf(app).nextStartedService; resume != null }
-        assertEquals(DownloadService.ACTION_SET_STOP_REASON, resume!!.action)
-        assertEquals(0, resume!!.getIntExtra(DownloadService.KEY_STOP_REASON, -1))
+        val resume = downloadFromDetails(103)
+        assertEquals(DownloadService.ACTION_SET_STOP_REASON, resume.action)
+        assertEquals(0, resume.getIntExtra(DownloadService.KEY_STOP_REASON, -1))
         service.withIntent(resume).startCommand(0, 2)
         AppHost.until(30) { rows(dao, row.url)?.let { it.downloadStatus == Download.STATE_COMPLETED && it.progress == 100 } == true }
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -195,13 +200,9 @@ class DownloadsTest : AppTest() {
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 3)
         AppHost.until(30) { rows(dao, failed.url)?.downloadStatus == Download.STATE_FAILED }
         home.onBackPressedDispatcher.onBackPressed()
-        PlayerTest.frames()
-        PlayerTest.openDetails(home, 104)
-        home.findViewById<View>(R.id.btnDownload).performClick()
-        var again: Intent? = null
-        AppHost.until(20) { again = shadowOf(app).nextStartedService; again != null }
-        assertEquals(DownloadService.ACTION_ADD_DOWNLOAD, again!!.action)
-        assertEquals(failed.fileName, again!!.getParcelableExtra<DownloadRequest>(DownloadService.KEY_DOWNLOAD_REQUEST)!!.id)
+        val again = downloadFromDetails(104)
+        assertEquals(DownloadService.ACTION_ADD_DOWNLOAD, again.action)
+        assertEquals(failed.fileName, again.getParcelableExtra<DownloadRequest>(DownloadService.KEY_DOWNLOAD_REQUEST)!!.id)
     }
 
     @Test
