@@ -58,12 +58,16 @@ object AppHost {
         return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
     }
 
+    /** A verified account made on the backend (password secret123); returns its session token. */
+    fun account(email: String): String {
+        post("api/register", """{"email":"$email","password":"secret123","confirm_password":"secret123"}""")
+        return post("api/otp-verification", """{"email":"$email","otp":"${backend.lastCodeFor(email)}"}""")["user"].asString
+    }
+
     /** A verified account made on the backend, its session stored as the app stores it. */
     fun signIn(email: String) {
         val app = RuntimeEnvironment.getApplication()
-        post("api/register", """{"email":"$email","password":"secret123","confirm_password":"secret123"}""")
-        val code = backend.lastCodeFor(email)
-        SharedPref.setUserToken(post("api/otp-verification", """{"email":"$email","otp":"$code"}""")["user"].asString, app)
+        SharedPref.setUserToken(account(email), app)
         SharedPref.setIsUserLoggedIn(true, app)
     }
 

@@ -65,8 +65,7 @@ class StartUpTest : AppTest() {
         assertEquals(View.GONE, bookmark.visibility)
         // signed in from the header's user icon, then back home (the host pauses and resumes home)
         val email = "shell${System.nanoTime()}@example.com"
-        AppHost.post("api/register", """{"email":"$email","password":"secret123","confirm_password":"secret123"}""")
-        AppHost.post("api/otp-verification", """{"email":"$email","otp":"${AppHost.backend.lastCodeFor(email)}"}""")
+        AppHost.account(email)
         val shell = AppHost.current!!
         home.findViewById<View>(R.id.ivUser).performClick()
         val auth = AppHost.follow() as AuthActivity

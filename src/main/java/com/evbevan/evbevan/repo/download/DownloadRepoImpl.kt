@@ -5,7 +5,6 @@ import android.net.Uri
 
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.offline.Download
-import androidx.media3.exoplayer.offline.DownloadService
 
 import com.evbevan.evbevan.data.local.dao.DownloadDao
 import com.evbevan.evbevan.data.model.local.DownloadVideoModel
@@ -13,7 +12,6 @@ import com.evbevan.evbevan.utils.CoroutinesUtils
 import com.evbevan.evbevan.utils.ExtensionUtils
 import com.evbevan.evbevan.utils.downloadExoDemo.DownloadTracker
 import com.evbevan.evbevan.utils.downloadExoDemo.DownloadUtil
-import com.evbevan.evbevan.utils.downloadExoDemo.MyDownloadService
 
 import javax.inject.Inject
 
@@ -53,10 +51,7 @@ class DownloadRepoImpl @Inject constructor(
                         }
                     }
                     Download.STATE_FAILED -> {
-                        // A failed download ignores a stop reason; its request is added again.
-                        downloadTracker.downloads[Uri.parse(downloadVideo.url)]?.let {
-                            DownloadService.sendAddDownload(context, MyDownloadService::class.java, it.request, true)
-                        }
+                        resumeDownload(downloadVideo)
                     }
 
                     else -> {}

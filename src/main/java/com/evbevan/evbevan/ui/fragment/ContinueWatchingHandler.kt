@@ -10,6 +10,7 @@ internal class ContinueWatchingHandler(
 ) : Lambda<Unit>(1), Function1<QuerySnapshot, Unit> {
     override fun invoke(querySnapshot: QuerySnapshot) {
         fragment.apply {
+            var started = false
             for (document in querySnapshot) {
                 // Ids are compared as strings so a stored Long matches the Int id (the handler's
                 // id, not the fragment's); every matching document starts the player, and with
@@ -21,12 +22,12 @@ internal class ContinueWatchingHandler(
                     (activity as HomeActivity).startVideoPlayer(
                         id.toInt(), timeStamp.toInt()
                     )
+                    started = true
                 }
 
 
             }
-            val id = this@ContinueWatchingHandler.id
-            if (querySnapshot.none { it.data["id"].toString() == id.toString() }) (activity as HomeActivity).startVideoPlayer(id, 0)
+            if (!started) (activity as HomeActivity).startVideoPlayer(this@ContinueWatchingHandler.id, 0)
         }
     }
 }

@@ -209,7 +209,10 @@ class DownloadTracker(
     fun resumeDownload(uri: Uri?, context: Context){
         Log.i("DownloadTest", "resumeDownload: ")
         val download = downloads[uri]
-        if (download != null) {
+        // A failed download ignores a stop reason; its request is added again.
+        if (download?.state == Download.STATE_FAILED) {
+            DownloadService.sendAddDownload(context, MyDownloadService::class.java, download.request, true)
+        } else if (download != null) {
             // Stop reason 0 clears the pause so the manager resumes the download.
             DownloadService.sendSetStopReason(
                 context,
