@@ -3,7 +3,9 @@ package com.evbevan.evbevan
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
 
@@ -148,7 +151,7 @@ class DownloadsTest : AppTest() {
     }
 
     @Test
-    fun theServiceWritesEachStateAndDetailsResumeADownloadPausedForWifiAndAddAFailedOneAgain() {
+    fun theServiceWritesEachStateAndDetailsOrJoiningWifiResumeADownloadPausedForWifiAndAddAFailedOneAgain() {
         // a returning user with Wi-Fi only set, on a validated cellular network (the device's part)
         SharedPref.setDownloadOverWifi(1, app)
         PlayerTest.device()
@@ -186,7 +189,16 @@ class DownloadsTest : AppTest() {
         val resume = downloadFromDetails(103)
         assertEquals(DownloadService.ACTION_SET_STOP_REASON, resume.action)
         assertEquals(0, resume.getIntExtra(DownloadService.KEY_STOP_REASON, -1))
-        service.withIntent(resume).startCommand(0, 2)
+        // so does the phone joining Wi-Fi: the new default network, told to the app's callbacks
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        PlayerTest.network()
+        var onWifi: Intent? = null
+        AppHost.until { onWifi = shadowOf(app).nextStartedService; onWifi != null }
+        assertEquals(DownloadService.ACTION_SET_STOP_REASON, onWifi!!.action)
+        assertEquals(0, onWifi!!.getIntExtra(DownloadService.KEY_STOP_REASON, -1))
+        service.withIntent(onWifi).startCommand(0, 2)
         AppHost.until(30) { rows(dao, row.url)?.let { it.downloadStatus == Download.STATE_COMPLETED && it.progress == 100 } == true }
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // the completed notification follows the last row update

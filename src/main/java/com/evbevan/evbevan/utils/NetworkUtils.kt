@@ -8,7 +8,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import retrofit2.HttpException
@@ -45,7 +44,8 @@ object NetworkUtils {
         capabilities(context)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
 
     /**
-     * Emits whether the device is online now, then again each time that changes.
+     * Emits whether the device is online now, then true for each network that becomes available
+     * and whether it is still online when one is lost.
      */
     fun checkNetwork(context: Context): Flow<Boolean> = callbackFlow {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -61,5 +61,5 @@ object NetworkUtils {
         trySend(isNetworkConnected(context))
         manager.registerDefaultNetworkCallback(callback)
         awaitClose { manager.unregisterNetworkCallback(callback) }
-    }.distinctUntilChanged()
+    }
 }
