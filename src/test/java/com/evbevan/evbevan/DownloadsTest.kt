@@ -175,14 +175,18 @@ class DownloadsTest : AppTest() {
         Thread.sleep(500); AppHost.idle(1)
         assertEquals(null, shadowOf(app).nextStartedService)
 
-        // from home, a title's details and their download button: what the app sends the service
+        // what the app sends the service next, within [seconds]
+        val nextService = { seconds: Long ->
+            var sent: Intent? = null
+            AppHost.until(seconds) { sent = shadowOf(app).nextStartedService; sent != null }
+            sent!!
+        }
+        // from home, a title's details and their download button
         val downloadFromDetails = { movie: Int ->
             PlayerTest.frames()
             PlayerTest.openDetails(home, movie)
             home.findViewById<View>(R.id.btnDownload).performClick()
-            var sent: Intent? = null
-            AppHost.until(20) { sent = shadowOf(app).nextStartedService; sent != null }
-            sent!!
+            nextService(20)
         }
         // a tap on download for a stopped row resumes it (stop reason 0)
         home.findViewById<View>(R.id.homeFragment).performClick()
@@ -194,10 +198,9 @@ class DownloadsTest : AppTest() {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         PlayerTest.network()
-        var onWifi: Intent? = null
-        AppHost.until { onWifi = shadowOf(app).nextStartedService; onWifi != null }
-        assertEquals(DownloadService.ACTION_SET_STOP_REASON, onWifi!!.action)
-        assertEquals(0, onWifi!!.getIntExtra(DownloadService.KEY_STOP_REASON, -1))
+        val onWifi = nextService(10)
+        assertEquals(DownloadService.ACTION_SET_STOP_REASON, onWifi.action)
+        assertEquals(0, onWifi.getIntExtra(DownloadService.KEY_STOP_REASON, -1))
         service.withIntent(onWifi).startCommand(0, 2)
         AppHost.until(30) { rows(dao, row.url)?.let { it.downloadStatus == Download.STATE_COMPLETED && it.progress == 100 } == true }
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
