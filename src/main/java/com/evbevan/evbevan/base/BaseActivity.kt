@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 abstract class BaseActivity : Hilt_BaseActivity() {
     private val downloadViewModel: DownloadViewModel by viewModels()
+    private var networkLost = false
 
     companion object {
         private const val TAG = "BaseActivity"
@@ -39,6 +40,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             // collectLatest drops the handling of an older connectivity value once a newer one
             // arrives. Collection stops when the activity is destroyed.
             ExtensionUtils.checkConnection(this@BaseActivity).collectLatest { isNetworkAvailable ->
+                networkLost = !isNetworkAvailable
                 if (isNetworkAvailable) {
                     // A stored value of 1 limits resuming to Wi-Fi. Any other value resumes on any
                     // network.
@@ -61,9 +63,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     fun pauseDownloadingVideos() {
         // The observer stays registered for this activity's lifetime and runs again on every list
-        // change. Only downloadStatus 2 entries are paused.
+        // change. Only downloadStatus 2 entries are paused, and only while the network is lost.
         downloadViewModel.downloadList.observe(this) { videoList ->
-            if (!videoList.isNullOrEmpty()) {
+            if (networkLost && !videoList.isNullOrEmpty()) {
                 videoList.forEach { video ->
                     if (video.downloadStatus == 2) {
                         downloadViewModel.pauseDownload(video)
@@ -75,9 +77,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
 
     fun resumeStoppedVideos() {
         // Same observer lifetime as pauseDownloadingVideos. Only downloadStatus 1 entries are
-        // resumed.
+        // resumed, and only while the network is up.
         downloadViewModel.downloadList.observe(this) { listModel ->
-            if (!listModel.isNullOrEmpty()) {
+            if (!networkLost && !listModel.isNullOrEmpty()) {
                 listModel.forEach { videoModel ->
                     if (videoModel.downloadStatus == 1) {
                         downloadViewModel.resumeDownload(videoModel)
