@@ -249,8 +249,8 @@ public class LayoutSeriesContentDetailsBindingImpl extends LayoutSeriesContentDe
                     }
                 }
 
-                // read ViewDataBinding.safeUnbox(obj.subscription) ? View.GONE : View.VISIBLE
-                objSubscriptionViewVISIBLEViewGONE = ((objSubscriptionBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read ViewDataBinding.safeUnbox(obj.subscription) ? View.VISIBLE : View.GONE
+                objSubscriptionViewVISIBLEViewGONE = ((objSubscriptionBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
