@@ -35,6 +35,7 @@ class FCMServices : FirebaseMessagingService() {
                         val data = remoteMessage.data["data"]
                         // The notification's own image URL wins. The data field "image" is used
                         // only when that URL is null.
+                        bitmap = null
                         if (remoteMessage.notification!!.imageUrl ==null) {
                             remoteMessage.data["image"]?.let {
                                 bitmap = getBitmapFromURL(Uri.parse(it))
@@ -72,10 +73,14 @@ class FCMServices : FirebaseMessagingService() {
         return try {
             val url = URL(src.toString())
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             null
         }
