@@ -157,6 +157,7 @@ class AuthActivity :  Hilt_AuthActivity() {
             when (it) {
                 is Resource.Failure -> {
                     hideLoader(this)
+                    it.errorCode?.let { code -> this.showToast(this.errorCodeMessage(code)) }
                 }
                 Resource.Loading -> {
                     showLoader(this)
@@ -170,6 +171,7 @@ class AuthActivity :  Hilt_AuthActivity() {
                         storeUserData(it.value.authResponse)
                         callToUpdateLoginStatus()
                     } else {
+                        it.value.error?.let { error -> this.showToast(error) }
                         if (it.value.error == "User not found") {
 
                         }
