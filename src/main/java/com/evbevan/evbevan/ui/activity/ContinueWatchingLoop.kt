@@ -12,7 +12,7 @@ suspend fun VideoPlayerActivity.runContinueWatchingLoop() {
         // Without details this pass sends nothing, but the loop keeps running.
         if (details != null) {
             val continueWatching = details.toContinueWatching(
-                progress = ceil((player.currentPosition / 1000).toDouble()).toInt()
+                progress = ceil(player.currentPosition / 1000.0).toInt()
             )
             // A null result from toContinueWatching is skipped, not sent.
             if (continueWatching != null) {
