@@ -35,7 +35,7 @@ fun VideoPlayerActivity.playOfflineVideoItem(
         .setMediaMetadata(
             MediaMetadata.Builder()
                 .setTitle(downloadVideoModel.videoPlaybackData?.title)
-                .setArtworkUri(Uri.parse(downloadVideoModel.videoPlaybackData?.horizontalImage))
+                .setArtworkUri(downloadVideoModel.videoPlaybackData?.horizontalImage?.let { Uri.parse(it) })
                 .build()
         )
         .setDrmConfiguration(
