@@ -160,6 +160,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     private var showNextInString: String = "00:00:00"
     private var showNextInMs: Long = 0
     private var timer: CountDownTimer? = null
+    private val skipCreditsHandler = Handler()
 
     @Inject
     lateinit var downloadDao: DownloadDao
@@ -256,6 +257,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
 
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
+                skipCreditsHandler.removeCallbacksAndMessages(null)
                 // The injected player is released when the activity is destroyed.
                 player.release()
             }
@@ -321,7 +323,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
             // Get the window attributes
             val layoutParams = window.attributes
             // Apply the selected brightness level
-            val brightLevel = brightness / 255.0f
+            val brightLevel = brightness / 100.0f
             layoutParams.screenBrightness = brightLevel
             window.attributes = layoutParams
         } catch (e: Exception) {
@@ -627,11 +629,12 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
     }
 
     /**
-     * Called on every transition to STATE_READY, and each call posts its own runnable that
-     * re-posts itself every second. A fresh Handler is created per call.
+     * Called on every transition to STATE_READY, and each call replaces any pending runnable
+     * with one that re-posts itself every second. One shared Handler is used for all calls.
      */
     private fun startObserverForSkipAndWatchCreditsButton() {
-        val handler = Handler()
+        val handler = skipCreditsHandler
+        handler.removeCallbacksAndMessages(null)
         handler.postDelayed(object : Runnable {
             override fun run() {
                 if (skipStartInMs != 0L) {
