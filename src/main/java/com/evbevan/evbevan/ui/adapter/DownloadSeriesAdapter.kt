@@ -13,6 +13,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * Rows of downloaded videos; each bound row also follows that video's live download progress from
@@ -55,6 +56,7 @@ class DownloadSeriesAdapter(
 
     inner class MyViewHolder(val binding: LayoutDownloadSeriesItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var progressJob: Job? = null
         fun setData(
             data: DownloadVideoModel,
             position: Int
@@ -63,7 +65,8 @@ class DownloadSeriesAdapter(
             binding.executePendingBindings()
             binding.root.setOnClickListener { onItemCLicked.invoke(data) }
             binding.ivDelete.setOnClickListener { onDeleteCLicked.invoke(data) }
-            CoroutinesUtils.main {
+            progressJob?.cancel()
+            progressJob = CoroutinesUtils.main {
                 // Wraps the tracker's progress flow so its values reach the progress bar collector
                 // below.
                 callbackFlow<Int> {
