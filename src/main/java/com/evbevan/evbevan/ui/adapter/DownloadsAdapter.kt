@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.evbevan.evbevan.data.local.dao.DownloadDao
 import com.evbevan.evbevan.data.model.local.DownloadVideoModel
@@ -12,6 +14,7 @@ import com.evbevan.evbevan.utils.convertDurationToHoursMins
 import com.evbevan.evbevan.utils.CoroutinesUtils
 import com.evbevan.evbevan.utils.downloadExoDemo.DownloadUtil
 import com.evbevan.evbevan.viewModel.DownloadViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -36,6 +39,10 @@ class DownloadsAdapter(
 
     inner class MyViewHolder(val binding: LayoutDownloadItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var downloadList: LiveData<List<DownloadVideoModel>>? = null
+        private var listObserver: Observer<List<DownloadVideoModel>>? = null
+        private var progressJob: Job? = null
+
         @SuppressLint("SetTextI18n")
         fun setData(data: DownloadVideoModel, position: Int) {
             binding.setObj(data)
@@ -47,9 +54,11 @@ class DownloadsAdapter(
             }
             // Only non-83 items count their siblings. The observer recomputes whenever
             // downloadList emits, so these labels follow later list changes.
+            listObserver?.let { downloadList?.removeObserver(it) }
+            listObserver = null
+            progressJob?.cancel()
             if (data.videoPlaybackData?.videoCategoryId != 83) {
-                CoroutinesUtils.main {
-                    downloadViewModel.downloadList.observeForever { downloadModels ->
+                val observer = Observer<List<DownloadVideoModel>> { downloadModels ->
                         val groupedData =
                             downloadModels.filter { it.videoPlaybackData?.videoCategoryId == data.videoPlaybackData?.videoCategoryId }
                         // groupedData already shares one category id, so this size is 1, or 0 when
@@ -64,10 +73,14 @@ class DownloadsAdapter(
                         binding.tvEpisodeCount.text =
                             if (episodeCount != 1) "$episodeCount Episodes" else "1 Episode"
                     }
+                listObserver = observer
+                CoroutinesUtils.main {
+                    if (listObserver === observer)
+                        downloadList = downloadViewModel.downloadList.apply { observeForever(observer) }
                 }
             }
 
-            CoroutinesUtils.main {
+            progressJob = CoroutinesUtils.main {
                 // awaitClose keeps the flow open until its collector is cancelled, then cancels
                 // the inner tracker job.
                 callbackFlow {
