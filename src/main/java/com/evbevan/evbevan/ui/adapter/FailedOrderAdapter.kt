@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evbevan.evbevan.data.model.get.Paid
 import com.evbevan.evbevan.databinding.LayoutFailedOrderItemsBinding
 import com.evbevan.evbevan.utils.ExtensionUtils.invisible
+import com.evbevan.evbevan.utils.ExtensionUtils.visible
 
 /**
  * Both lists are swapped together and every row is redrawn. paymentMethod on each Paid item is
@@ -49,6 +50,7 @@ class FailedOrderAdapter : RecyclerView.Adapter<FailedOrderAdapter.MyViewHolder>
             if ((data.paymentMethod ?: 0) >= paymentMethodList.size) {
                 binding.tvPaymentMethod?.invisible()
             } else {
+                binding.tvPaymentMethod?.visible()
                 binding.tvPaymentMethod?.text = paymentMethodList[data.paymentMethod ?: 0]
             }
             binding.root.setOnClickListener {
