@@ -99,15 +99,15 @@ class HeroAdapter(
 
                                     val videoWidth = mp.videoWidth
                                     val videoHeight = mp.videoHeight
-                                    val videoProportion = videoWidth / videoHeight
+                                    val videoProportion = videoWidth.toFloat() / videoHeight
 
                                     val screenWidth = vvTrailer.width
                                     val screenHeight = vvTrailer.height
-                                    val screenProportion = screenWidth / screenHeight
+                                    val screenProportion = screenWidth.toFloat() / screenHeight
                                     // Stretch the player by the ratio of video to view proportions
                                     if (screenProportion > 0) {
                                         if (videoProportion / screenProportion >= 1) {
-                                            vvTrailer.scaleX = (videoProportion / screenProportion).toFloat()
+                                            vvTrailer.scaleX = videoProportion / screenProportion
                                         } else {
                                             vvTrailer.scaleY = 1f / (videoProportion / screenProportion)
                                         }
