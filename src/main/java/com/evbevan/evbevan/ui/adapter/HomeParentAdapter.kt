@@ -12,6 +12,7 @@ import android.widget.VideoView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -231,6 +232,8 @@ class HomeParentAdapter(    val lifecycle: LifecycleOwner,
     inner class MyHeroCarouselViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         lateinit var adapter: HeroAdapter
+        private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+        private var myListItem: LiveData<*>? = null
 
         fun setData(homeFeedData: HomeFeedData, position: Int) {
             // Smart-casts the generic binding. This holds only because onCreateViewHolder inflates
@@ -287,8 +290,11 @@ class HomeParentAdapter(    val lifecycle: LifecycleOwner,
             // off there.
             binding.vpHeroImages.getChildAt(0).overScrollMode = RecyclerView.OVER_SCROLL_NEVER
 
-            binding.vpHeroImages.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { binding.vpHeroImages.unregisterOnPageChangeCallback(it) }
+            myListItem?.removeObservers(lifecycle)
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
+                    myListItem?.removeObservers(lifecycle)
                     /*
                     *
                     * add to list and remove from list buttons are updated here, on every page change
@@ -301,7 +307,7 @@ class HomeParentAdapter(    val lifecycle: LifecycleOwner,
                         if (homeFeedData.items?.get(position)?.id?.let {
                                 homeViewModel.getItemDetailsFromMyListCacheById(
                                     it
-                                ).observe(lifecycle,{
+                                ).also { item -> myListItem = item }.observe(lifecycle,{
                                     if (it == null){
                                         visible(binding.btnAddToList)
                                         gone(binding.btnRemoveFromList)
@@ -321,7 +327,8 @@ class HomeParentAdapter(    val lifecycle: LifecycleOwner,
                         homeFeedData.items?.get(position)?.id?.let { adapter.setCurrentItemId(it) }
                     }
                 }
-            } )
+            }
+            binding.vpHeroImages.registerOnPageChangeCallback(pageChangeCallback!!)
             //setting transformers
             val transformer = CompositePageTransformer()
             // Adds a 10 px gap between adjacent pages before the scale transform runs.
@@ -414,6 +421,7 @@ class HomeParentAdapter(    val lifecycle: LifecycleOwner,
     inner class MyContinueWatchingViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         lateinit var adapter: ContinueWatchingAdapter
+        private var continueWatching: LiveData<*>? = null
         fun setData(
             homeFeedData: HomeFeedData, position: Int
         ) {
@@ -443,7 +451,8 @@ class HomeParentAdapter(    val lifecycle: LifecycleOwner,
             // Login state is read from SharedPref at bind time rather than from the isLoggedIn
             // constructor flag. The logged-out branch hides the whole section.
             if (SharedPref.getIsUserLoggedIn(this.binding.root.context)){
-                mySpaceViewModel.getContinueWatching().observe(lifecycle, Observer {
+                continueWatching?.removeObservers(lifecycle)
+                mySpaceViewModel.getContinueWatching().also { continueWatching = it }.observe(lifecycle, Observer {
                     when(it){
                         is Resource.Failure -> {
 
