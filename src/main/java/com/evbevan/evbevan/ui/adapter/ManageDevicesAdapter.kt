@@ -99,9 +99,9 @@ class ManageDevicesAdapter(val listener: SignOutListener) :
                 }
 
                 btnSignOut.setOnClickListener {
-                    // The callback fires only when forceLogout is exactly false; null shows "Sign
-                    // out", but a tap on it does nothing.
-                    if (data.forceLogout == false) {
+                    // The callback fires unless forceLogout is true, so null behaves like the
+                    // active "Sign out" look it shows.
+                    if (data.forceLogout != true) {
                         listener.onSignOutButtonClicked(data, position)
                     }
                 }
