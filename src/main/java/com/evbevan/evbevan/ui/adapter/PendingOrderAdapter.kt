@@ -50,6 +50,7 @@ class PendingOrderAdapter() :
                     ExtensionUtils.invisible(tvPaymentMethod)
                 } else {
                     tvPaymentMethod.text = paymentMethodList[data.paymentMethod ?: 0]
+                    ExtensionUtils.visible(tvPaymentMethod)
                 }
 
                 root.setOnClickListener {
