@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evbevan.evbevan.data.model.get.Paid
 import com.evbevan.evbevan.databinding.LayoutSuccessfulOrderItemsBinding
 import com.evbevan.evbevan.utils.ExtensionUtils.invisible
+import com.evbevan.evbevan.utils.ExtensionUtils.visible
 
 /**
  * Lists paid orders. The payment method label is looked up by index in paymentMethodList.
@@ -63,6 +64,7 @@ class SuccessfulOrderAdapter(
             val paymentMethod = data.paymentMethod ?: 0
             if (paymentMethod < paymentMethodList.size) {
                 tvPaymentMethod.text = paymentMethodList[data.paymentMethod ?: 0]
+                tvPaymentMethod.visible()
             } else {
                 tvPaymentMethod.invisible()
             }
