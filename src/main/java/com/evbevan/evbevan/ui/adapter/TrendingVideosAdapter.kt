@@ -113,6 +113,7 @@ class TrendingVideosAdapter(
                 // Mute state is local to this bind, so it starts unmuted each time the holder is
                 // rebound.
                 var isMuted = false
+                var rowPlayer: MediaPlayer? = null
 
                 if (ExtensionUtils.isTabletDevice(binding.root.context)) {
                     // Width is in pixels: on a tablet the player is 400 px narrower than the
@@ -129,9 +130,9 @@ class TrendingVideosAdapter(
 
                 binding.btnShare.setOnClickListener { listener.onShareButtonClicked(data) }
 
-                // Does nothing until a trailer has been prepared and mediaPlayer is set.
+                // Does nothing until this row's trailer has been prepared.
                 binding.btnPlay.setOnClickListener {
-                    mediaPlayer?.let {
+                    rowPlayer?.let {
                         if (binding.vvShortsPlayer.isPlaying) {
                             it.pause()
                             binding.tvPlay.text =
@@ -152,11 +153,14 @@ class TrendingVideosAdapter(
                     // trailer, mediaPlayer stays null after this bind.
                     binding.vvShortsPlayer.setOnPreparedListener {
                         mediaPlayer = it
+                        rowPlayer = it
                         it.setVideoScalingMode(MediaPlayer.VIDEO_SCALING_MODE_SCALE_TO_FIT)
                         it.setScreenOnWhilePlaying(true)
                         it.isLooping = true
                         it.start()
                         // Scale the player so the video keeps its aspect ratio inside the view
+                        binding.vvShortsPlayer.scaleX = 1f
+                        binding.vvShortsPlayer.scaleY = 1f
                         if (it.videoHeight != 0 && binding.vvShortsPlayer.height != 0) {
                             val videoRatio = it.videoWidth.toFloat() / it.videoHeight
                             val videoViewRatio =
@@ -179,11 +183,11 @@ class TrendingVideosAdapter(
                 binding.ivMute.setOnClickListener {
                     if (isMuted) {
                         binding.ivMute.setImageResource(R.drawable.ic_volume)
-                        mediaPlayer?.setVolume(1.0f, 1.0f)
+                        rowPlayer?.setVolume(1.0f, 1.0f)
                         isMuted = false
                     } else {
                         binding.ivMute.setImageResource(R.drawable.ic_muted)
-                        mediaPlayer?.setVolume(0f, 0f)
+                        rowPlayer?.setVolume(0f, 0f)
                         isMuted = true
                     }
                 }
