@@ -79,6 +79,7 @@ class DownloadSettingsFragment(val listener: DownloadSheetDismissListener) : Hil
                 when (it) {
                     is Resource.Failure -> {
                         ExtensionUtils.hideLoader(requireActivity())
+                        ExtensionUtils.showToast(requireActivity(), "Unable to save settings. Please try again.")
                     }
 
                     Resource.Loading -> {
