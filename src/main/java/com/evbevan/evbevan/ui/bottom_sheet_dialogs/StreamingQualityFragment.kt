@@ -81,7 +81,10 @@ class StreamingQualityFragment(val listener: StreamingSheetDismissListener) :
             // Save tap observes a fresh LiveData.
             changeRes.observe(viewLifecycleOwner) {
                 when (it) {
-                    is Resource.Failure -> requireActivity().hideLoader()
+                    is Resource.Failure -> {
+                        requireActivity().hideLoader()
+                        requireActivity().showToast("Streaming settings could not be saved")
+                    }
                     Resource.Loading -> requireActivity().showLoader()
                     is Resource.Success -> {
                         requireActivity().hideLoader()
