@@ -28,6 +28,7 @@ class BangladeshPaymentFragment : Hilt_BangladeshPaymentFragment() {
     private var type = 0
     private val homeViewModel: HomeViewModel by viewModels()
     private var planId: String = ""
+    private var paymentSucceeded = false
 
     companion object {
         private const val TAG = "BangladeshPaymentFragment"
@@ -126,6 +127,8 @@ class BangladeshPaymentFragment : Hilt_BangladeshPaymentFragment() {
     }
 
     private fun callToGetMaxDevicesCount() {
+        if (paymentSucceeded) return
+        paymentSucceeded = true
         homeViewModel.maxDevicesCount.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Failure -> {
