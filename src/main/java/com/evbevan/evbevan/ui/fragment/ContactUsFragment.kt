@@ -137,7 +137,11 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
             val intent = Intent(Intent.ACTION_DIAL)
             // Dials whatever tvPhone currently shows, which is set from the contact info response.
             intent.data = Uri.parse("tel:${binding.tvPhone.text}")
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: Exception) {
+                requireActivity().showToast("No dialer app is installed on your device")
+            }
         }
 
         binding.llWhatsappContainer.setOnClickListener {
@@ -212,7 +216,7 @@ class ContactUsFragment : Hilt_ContactUsFragment() {
                     // Preselects the country whose name exactly equals the stored country name,
                     // keeping the label, flag and phoneCode in sync.
                     if (userCountry.isNotEmpty()) {
-                        val id = countryCodeList.first { it.name == userCountry }
+                        val id = countryCodeList.firstOrNull { it.name == userCountry } ?: return@observe
                         Log.d(TAG, userCountry)
                         binding.tvPhoneCode.text = "+${id.phoneCode}"
                         // A null phone code becomes empty, so the request would carry just "+".
