@@ -19,7 +19,7 @@ internal class ContinueWatchingHandler(
                     val id = document.data["id"] as Long
                     // The casts throw unless id and progress are stored as Long.
                     val timeStamp = document.data["progress"] as Long
-                    (activity as HomeActivity).startVideoPlayer(
+                    (activity as? HomeActivity)?.startVideoPlayer(
                         id.toInt(), timeStamp.toInt()
                     )
                     started = true
@@ -27,7 +27,7 @@ internal class ContinueWatchingHandler(
 
 
             }
-            if (!started) (activity as HomeActivity).startVideoPlayer(this@ContinueWatchingHandler.id, 0)
+            if (!started) (activity as? HomeActivity)?.startVideoPlayer(this@ContinueWatchingHandler.id, 0)
         }
     }
 }
