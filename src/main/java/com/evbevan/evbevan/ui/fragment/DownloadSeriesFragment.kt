@@ -66,7 +66,7 @@ class DownloadSeriesFragment : Hilt_DownloadSeriesFragment() {
 
         // Observe the download list, showing only the videos of this series
         viewLifecycleOwner.lifecycleScope.launch {
-            downloadsViewModel.downloadList.observe(this@DownloadSeriesFragment) { downloads ->
+            downloadsViewModel.downloadList.observe(viewLifecycleOwner) { downloads ->
                 if (downloads != null && downloads.isNotEmpty()) {
                     // The header binds the first download of this series, or null when none of the
                     // downloads belong to it.
