@@ -105,7 +105,7 @@ class DownloadsFragment : Hilt_DownloadsFragment() {
             isLoggedIn = getIsUserLoggedIn(requireContext())
 
             viewLifecycleOwner.lifecycleScope.launch {
-                downloadsViewModel.downloadList.observe(this@DownloadsFragment) {
+                downloadsViewModel.downloadList.observe(viewLifecycleOwner) {
                     // A null list and an empty list both show the empty state.
                     if (!it.isNullOrEmpty()) {
                         // Show only the most recently added download of each category
@@ -119,6 +119,8 @@ class DownloadsFragment : Hilt_DownloadsFragment() {
                         // groupBy never yields an empty group, so maxBy always has a record to
                         // pick. For example, timestamps 5, 9 and 7 in one category leave only the
                         // record with 9. Records with a null category id form their own group.
+                        rvDownloads.visible()
+                        tvNoData.gone()
                         adapter.updateList(
                             newList
                         )
@@ -143,11 +145,12 @@ class DownloadsFragment : Hilt_DownloadsFragment() {
             }
 
             // The cast requires this fragment to be hosted by HomeActivity; any other host throws
-            // ClassCastException. The bottom nav is shown from onStart and hidden again on every
-            // pause.
-            lifecycle.addObserver(object : DefaultLifecycleObserver {
+            // ClassCastException. The bottom nav is shown from onStart and onResume and hidden again on
+            // every pause.
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {
                     super.onResume(owner)
+                    (requireActivity() as HomeActivity).showBottomNav()
                     binding.isLoggedIn = getIsUserLoggedIn(requireContext())
                 }
 
