@@ -223,12 +223,17 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
 
-        // The observer is tied to the fragment lifecycle. The bottom nav is shown on start and
-        // hidden on pause. The loader is hidden on both pause and stop, so it never stays over
+        // The observer is tied to the view's lifecycle. The bottom nav is shown on start and resume
+        // and hidden on pause. The loader is hidden on both pause and stop, so it never stays over
         // another screen.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
+                (requireActivity() as HomeActivity).showBottomNav()
+            }
+
+            override fun onResume(owner: LifecycleOwner) {
+                super.onResume(owner)
                 (requireActivity() as HomeActivity).showBottomNav()
             }
 
@@ -401,7 +406,7 @@ class HomeFragment : Hilt_HomeFragment() {
             .whereEqualTo("video_category_id", videoCategoryId.toString()).get()
             .addOnSuccessListener { ContinueWatchingHandler(integer, this).invoke(it) }
             .addOnFailureListener { exception ->
-                (activity as HomeActivity).startVideoPlayer(integer, 0)
+                (activity as? HomeActivity)?.startVideoPlayer(integer, 0)
                 // A failed lookup still starts playback, from the beginning.
                 Log.w("ERROR", "Error getting documents.", exception)
             }
@@ -485,7 +490,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     is Resource.Success -> {
                         requireActivity().hideLoader()
                         binding.swipeRefreshLayout.isRefreshing = false
-                        if (it.value.success == true) {
+                        if (it.value.success == true && selectedPage == 3) {
                             val data = it.value.toHomeFeedList()
                             adapter.updateData(data)
                         }
@@ -496,6 +501,8 @@ class HomeFragment : Hilt_HomeFragment() {
             // Cached series rows are mapped onto HomeFeedData field by field. A null or empty cache
             // triggers the network request.
             homeViewModel.seriesFeedDataFromCache.observe(viewLifecycleOwner) {
+                // A feed that arrives after the user has left this filter is not shown.
+                if (selectedPage != 3) return@observe
                 if (it != null && it.isNotEmpty()) {
                     adapter.updateData(it.map { data ->
                         HomeFeedData(
@@ -520,7 +527,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             is Resource.Success -> {
                                 requireActivity().hideLoader()
                                 binding.swipeRefreshLayout.isRefreshing = false
-                                if (result.value.success == true) {
+                                if (result.value.success == true && selectedPage == 3) {
                                     adapter.updateData(result.value.toHomeFeedList())
                                 }
                             }
@@ -597,7 +604,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     is Resource.Success -> {
                         requireActivity().hideLoader()
                         binding.swipeRefreshLayout.isRefreshing = false
-                        if (it.value.success == true) {
+                        if (it.value.success == true && selectedPage == 2) {
                             val data = it.value.toHomeFeedList()
                             adapter.updateData(data)
                         }
@@ -607,6 +614,8 @@ class HomeFragment : Hilt_HomeFragment() {
         } else {
             // Uses the same cache-first mapping as the series feed.
             homeViewModel.movieFeedDataFromCache.observe(viewLifecycleOwner) {
+                // A feed that arrives after the user has left this filter is not shown.
+                if (selectedPage != 2) return@observe
                 if (it != null && it.isNotEmpty()) {
                     adapter.updateData(it.map { data ->
                         HomeFeedData(
@@ -630,7 +639,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             is Resource.Success -> {
                                 requireActivity().hideLoader()
                                 binding.swipeRefreshLayout.isRefreshing = false
-                                if (result.value.success == true) {
+                                if (result.value.success == true && selectedPage == 2) {
                                     adapter.updateData(result.value.toHomeFeedList())
                                 }
                             }
