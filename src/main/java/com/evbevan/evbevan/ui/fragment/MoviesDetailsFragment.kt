@@ -206,14 +206,14 @@ class MoviesDetailsFragment : Hilt_MoviesDetailsFragment() {
         // Everything in onResume runs on every resume, not just the first. User data and movie
         // details are fetched again, the trailer media item is set again, and the player views are
         // looked up and given fresh click listeners each time.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
 
                 (requireActivity() as HomeActivity).hideHeader()
-                // The mute flag is reset to false here so that the next tap on ivMute mutes.
-                isMuted = false
+                // The mute flag is synced with the player's volume so that the next tap on ivMute toggles it.
+                isMuted = player.volume == 0f
 
                 // init clickable views in player (before the answers that setUpUI writes into)
                 setUpClickableItems()
@@ -854,7 +854,7 @@ class MoviesDetailsFragment : Hilt_MoviesDetailsFragment() {
     private fun landscapeLayout() {
         initializeActivityLandscape()
         binding.llScrollView.gone()
-        ivReSizeVideo.setImageResource(R.drawable.ic_media_shrink)
+        ivReSizeVideo.setBackgroundResource(R.drawable.ic_media_shrink)
         // In landscape, the video box fills the whole screen and the scrolling details are hidden.
         binding.rlVideoViewContainer.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         binding.rlVideoViewContainer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -908,7 +908,7 @@ class MoviesDetailsFragment : Hilt_MoviesDetailsFragment() {
     private fun portraitLayout() {
         initializeActivityPortrait()
         binding.llScrollView.visible()
-        ivReSizeVideo.setImageResource(R.drawable.ic_media_stretch)
+        ivReSizeVideo.setBackgroundResource(R.drawable.ic_media_stretch)
         binding.rlVideoViewContainer.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         // In portrait, the box is half as tall as the screen is wide; a 1080 px wide screen gives
         // a 540 px tall video.
@@ -937,8 +937,7 @@ class MoviesDetailsFragment : Hilt_MoviesDetailsFragment() {
 
         Log.d("TAG", "onDestroy: ")
 
-        if (player.isPlaying)
-            player.release()
+        player.release()
     }
 
 }
