@@ -107,9 +107,9 @@ class SearchFragment : Hilt_SearchFragment() {
 
         callToGetDefaultSearch()
 
-        // The bottom nav is shown while this tab is started and hidden when it pauses. The recent
+        // The bottom nav is shown while this tab is resumed and hidden when it pauses. The recent
         // searches show only to a logged-in user.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
                 (requireActivity() as HomeActivity).showBottomNav()
@@ -117,6 +117,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
+                (requireActivity() as HomeActivity).showBottomNav()
                 binding.isLoggedIn = SharedPref.getIsUserLoggedIn(requireContext())
             }
 
