@@ -98,6 +98,7 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
     private lateinit var tvTrailerTitle: TextView
     private lateinit var ivMute: ImageView
     private var isMuted = false
+    private val playerListener by lazy { SeriesDetailsPlayerListener() }
 
     override fun defineLayoutResource(): Int {
         return R.layout.fragment_content_details
@@ -288,9 +289,7 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
                 Log.d("TAG", "onDestroy: ")
-                if (player.isPlaying) {
-                    player.release()
-                }
+                player.release()
             }
         })
     }
@@ -739,9 +738,9 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
             binding.tvGenres.text = genres.joinToString(", ")
             binding.tvStarring.text = starCast.joinToString(", ")
 
-            val seasonCount = it.seasonVideos?.size
+            val seasonCount = it.seasonVideos?.size ?: 0
             binding.tvSeasonCount.text =
-                if ((seasonCount ?: 0) > 1) "$seasonCount seasons" else "$seasonCount season"
+                if (seasonCount > 1) "$seasonCount seasons" else "$seasonCount season"
             binding.tvLanguage.text = it.topVideo?.language?:""
             binding.tvDirector.text = it.topVideo?.director?:""
             binding.tvMaturityRating.text = it.topVideo?.parentalRating?:""
@@ -793,7 +792,7 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
     private fun portraitLayout() {
         initializeActivityPortrait()
         ExtensionUtils.visible(binding.llScrollView)
-        ivReSizeVideo.setImageResource(R.drawable.ic_media_stretch)
+        ivReSizeVideo.setBackgroundResource(R.drawable.ic_media_stretch)
         binding.rlVideoViewContainer.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         // The portrait video box is half the screen width tall, so a width of 1080 gives 540.
         binding.rlVideoViewContainer.layoutParams.height =
@@ -804,7 +803,7 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
     private fun landscapeLayout() {
         initializeActivityLandscape()
         ExtensionUtils.gone(binding.llScrollView)
-        ivReSizeVideo.setImageResource(R.drawable.ic_media_shrink)
+        ivReSizeVideo.setBackgroundResource(R.drawable.ic_media_shrink)
         binding.rlVideoViewContainer.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         binding.rlVideoViewContainer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
     }
@@ -933,6 +932,7 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
             keepScreenOn = true
             resizeMode = 0
         }
-        player.addListener(SeriesDetailsPlayerListener())
+        player.removeListener(playerListener)
+        player.addListener(playerListener)
     }
 }
