@@ -202,6 +202,11 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment() {
         (requireActivity() as HomeActivity).hideHeader()
     }
 
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as HomeActivity).hideHeader()
+    }
+
     override fun onPause() {
         super.onPause()
         (requireActivity() as HomeActivity).showHeader()
