@@ -123,7 +123,7 @@ class TrendingFragment : Hilt_TrendingFragment() {
                 findNavController().navigate(R.id.action_trendingFragment_to_myListFragment)
             }
         }
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 super.onCreate(owner)
                 Log.i("DownloadTest", "onCreate: ")
@@ -145,7 +145,7 @@ class TrendingFragment : Hilt_TrendingFragment() {
                 (requireActivity() as HomeActivity).hideBottomNav()
             }
 
-            // This observer is on the fragment's own lifecycle, not the view's. On every resume it
+            // This observer is on the view's lifecycle, so it ends with the view. On every resume it
             // re-renders the login-dependent UI, since the login flag may have changed in
             // AuthActivity. A newly added LiveData observer receives the latest value, so the
             // header is redrawn without waiting for a new response.
