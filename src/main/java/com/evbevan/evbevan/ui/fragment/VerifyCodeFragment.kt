@@ -261,4 +261,10 @@ class VerifyCodeFragment : Hilt_VerifyCodeFragment(){
             }
         }.start()
     }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
 }
