@@ -292,4 +292,10 @@ class ForgotPasswordOTPFragment : Hilt_ForgotPasswordOTPFragment() {
             }
         }.start()
     }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
 }
