@@ -353,6 +353,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         }
                         is Resource.Failure -> {
                             ExtensionUtils.hideLoader(requireActivity())
+                            ExtensionUtils.showToast(requireActivity(), "Something went wrong. Please try again later.")
                         }
                         is Resource.Success -> {
                             ExtensionUtils.hideLoader(requireActivity())
