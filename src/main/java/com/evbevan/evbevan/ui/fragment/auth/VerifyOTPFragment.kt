@@ -265,4 +265,10 @@ class VerifyOTPFragment : Hilt_VerifyOTPFragment() {
             }.start()
         }
     }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
 }
