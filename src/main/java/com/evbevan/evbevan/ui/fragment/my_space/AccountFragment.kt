@@ -189,7 +189,7 @@ class AccountFragment : Hilt_AccountFragment() {
             result.observe(viewLifecycleOwner) {
                 when (it) {
                     Resource.Loading -> {
-                        ExtensionUtils.hideLoader(requireActivity())
+                        ExtensionUtils.showLoader(requireActivity())
                     }
 
                     is Resource.Success -> {
