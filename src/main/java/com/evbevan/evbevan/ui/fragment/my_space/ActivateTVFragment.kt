@@ -94,11 +94,12 @@ class ActivateTVFragment : Hilt_ActivateTVFragment() {
                     findNavController().navigate(R.id.action_activateTVFragment_to_scannerFragment)
                 }
 
-                // This is true when the user has denied once but not permanently; then only a
-                // toast is shown and no request is launched.
+                // This is true when the user has denied once but not permanently; then a
+                // toast is shown and the request is launched again.
                 shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> {
                     // Ask the user to grant the permission
                     ExtensionUtils.showToast(requireActivity(), "Please allow the required permission")
+                    requestPermissionLauncher.launch(Manifest.permission.CAMERA)
                 }
 
                 else -> {
