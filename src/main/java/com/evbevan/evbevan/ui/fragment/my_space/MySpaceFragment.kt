@@ -29,6 +29,7 @@ class MySpaceFragment : Hilt_MySpaceFragment() {
     private lateinit var binding: FragmentMySpaceBinding
     private val mySpaceViewModel by viewModels<MySpaceViewModel>()
     private val homeViewModel by viewModels<HomeViewModel>()
+    private var bottomNavObserver: DefaultLifecycleObserver? = null
 
     /**
      * define layout resource for the fragment.
@@ -154,8 +155,9 @@ class MySpaceFragment : Hilt_MySpaceFragment() {
             findNavController().navigate(R.id.action_mySpaceFragment_to_subscriptionPlanFragment)
         }
 
-        // The bottom nav is shown while this fragment is started and hidden when it pauses.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // The bottom nav is shown when this fragment starts or resumes and hidden when it pauses.
+        bottomNavObserver?.let { lifecycle.removeObserver(it) }
+        val observer = object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
                 (requireActivity() as HomeActivity).showBottomNav()
@@ -163,6 +165,7 @@ class MySpaceFragment : Hilt_MySpaceFragment() {
 
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
+                (requireActivity() as HomeActivity).showBottomNav()
                 // The count is fetched on every resume so the subscription state and labels follow
                 // changes made on other screens, such as subscribing or logging in.
                 callToGetMaxDevicesCount()
@@ -173,7 +176,9 @@ class MySpaceFragment : Hilt_MySpaceFragment() {
                 super.onPause(owner)
                 (requireActivity() as HomeActivity).hideBottomNav()
             }
-        })
+        }
+        bottomNavObserver = observer
+        lifecycle.addObserver(observer)
     }
 
     //method to set streaming quality and download settings accordingly
