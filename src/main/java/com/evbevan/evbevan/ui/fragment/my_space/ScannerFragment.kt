@@ -2,7 +2,6 @@ package com.evbevan.evbevan.ui.fragment.my_space
 
 import android.Manifest
 import android.content.pm.PackageManager
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
@@ -40,8 +39,8 @@ class ScannerFragment : Hilt_ScannerFragment() {
             // -1 is PackageManager.PERMISSION_DENIED, so scanning starts here only when camera
             // access is already granted; otherwise it waits for the permission result.
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == -1) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(), arrayOf(Manifest.permission.CAMERA), CAMERA_REQUEST_CODE
+                requestPermissions(
+                    arrayOf(Manifest.permission.CAMERA), CAMERA_REQUEST_CODE
                 )
             }
             else {
