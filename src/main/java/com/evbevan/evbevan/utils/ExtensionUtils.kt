@@ -176,7 +176,7 @@ object ExtensionUtils {
         // hideLoader.
         val fragment = this.supportFragmentManager.findFragmentByTag("LOAD")
         if (fragment != null)
-            this.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+            this.supportFragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss()
         else
             Log.i(TAG, "hideLoader: fragment is null")
     }
