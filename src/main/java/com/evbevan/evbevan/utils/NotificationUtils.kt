@@ -70,6 +70,9 @@ class NotificationUtils(val context: Context) : ContextWrapper(context) {
                 NotificationCompat.Builder(this, NotificationConstants.NOTIFICATION_DEFAULT_CHANNEL)
                     .setContentTitle(title)
             }
+        } else {
+            notificationBuilder = NotificationCompat.Builder(this, NotificationConstants.NOTIFICATION_DEFAULT_CHANNEL)
+                .setContentTitle(title)
         }
         notificationBuilder.setSmallIcon(R.drawable.ic_tiny)
             .setColor(ContextCompat.getColor(baseContext, R.color.app_primary_color))
