@@ -65,7 +65,8 @@ fun TextView.setResizableText(
         // Check if the line contains "\n"
         val lineString = tempText.substring(mStaticLayout.getLineStart(maxLines - 1), mStaticLayout.getLineEnd(maxLines - 1))
         if (lineString.contains("\n")) {
-            val factor = (mStaticLayout.getLineEnd(0) / (mStaticLayout.getLineWidth(0) / mStaticLayout.ellipsizedWidth))
+            val factor = if (mStaticLayout.getLineWidth(0) > 0f) (mStaticLayout.getLineEnd(0) / (mStaticLayout.getLineWidth(0) / mStaticLayout.ellipsizedWidth))
+                else (mStaticLayout.ellipsizedWidth / this.paint.measureText("\u00A0"))
             val repeatString = "\u00A0".repeat(factor.roundToInt()) // one line of non-breaking spaces; one is dropped because of the "\n" itself.
             // Move the cut point by the characters the padding adds, so it still refers to the
             // same text.
@@ -143,8 +144,8 @@ private fun TextView.addClickablePartTextResizable(
                         this@addClickablePartTextResizable.setResizableText(fullText, maxLines, true, applyExtraHighlights)
                     }
                 }
-            }, spannableStringBuilder.indexOf(clickableText) + if (viewMore) 1 else 0,
-            spannableStringBuilder.indexOf(clickableText) + clickableText.length, 0
+            }, spannableStringBuilder.lastIndexOf(clickableText) + if (viewMore) 1 else 0,
+            spannableStringBuilder.lastIndexOf(clickableText) + clickableText.length, 0
         )
     }
     // Highlights run last, so they see the final text, including the label.
