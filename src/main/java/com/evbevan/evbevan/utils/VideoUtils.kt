@@ -24,7 +24,7 @@ class VideoUtils {
                     if (format.sampleMimeType?.startsWith("audio/") == true) {
                         // displayLanguage is localized to the device's default locale, not the
                         // track's own language.
-                        val locale = Locale(format.language)
+                        val locale = Locale(format.language ?: "")
                         val displayName = locale.displayLanguage
                         // For audio tracks
                         availableAudioTracks.add(displayName)
