@@ -156,7 +156,7 @@ class MyDownloadService :
                 // visible.
                 NotificationUtil.setNotification(
                     /* context = */ context,
-                    /* notificationId = */ nextNotificationId++, notification
+                    /* notificationId = */ synchronized(this@TerminalStateNotificationHelper) { nextNotificationId++ }, notification
                 )
             }
         }
