@@ -186,9 +186,10 @@ class ChromeCastViewModel @Inject constructor(
                     movieMetadata.putString(MediaMetadata.KEY_SUBTITLE, videoDetails.category.toString())
                     val mediaURL = Uri.parse(videoDetails.horizontalImage.toString())
                     movieMetadata.addImage(WebImage(mediaURL))
-                    // Throws NullPointerException when videoUrl is null, after the metadata is
+                    // Nothing is loaded when videoUrl is null, even though the metadata is
                     // already built.
-                    val mediaInfo = MediaInfo.Builder(videoDetails.videoUrl!!)
+                    val videoUrl = videoDetails.videoUrl ?: return
+                    val mediaInfo = MediaInfo.Builder(videoUrl)
                             .setContentType("application/dash+xml")
                             .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                             .setMetadata(movieMetadata)
