@@ -84,7 +84,7 @@ class HelpFragment : Hilt_HelpFragment() {
 
         // Runs on every resume, not just once, so the greyed rows and the feedback form follow
         // login state changed on another screen while this one was paused.
-        this.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 setUpUIAsPerLoginStatus()

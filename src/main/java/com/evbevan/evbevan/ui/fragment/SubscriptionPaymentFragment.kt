@@ -136,7 +136,7 @@ class SubscriptionPaymentFragment : Hilt_SubscriptionPaymentFragment() {
 
             // Agreement resets on every resume, so the user must tick the terms again after coming
             // back from a UPI app, PayU or the help screen.
-            lifecycle.addObserver(object : DefaultLifecycleObserver {
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {
                     super.onResume(owner)
 
@@ -730,6 +730,11 @@ class SubscriptionPaymentFragment : Hilt_SubscriptionPaymentFragment() {
     override fun onStart() {
         super.onStart()
 
+        (requireActivity() as HomeActivity).hideHeader()
+    }
+
+    override fun onResume() {
+        super.onResume()
         (requireActivity() as HomeActivity).hideHeader()
     }
 
