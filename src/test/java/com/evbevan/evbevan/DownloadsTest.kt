@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
@@ -119,6 +120,7 @@ class DownloadsTest : AppTest() {
         stored(tab.downloadDao, episode(2102, "Old Friends"), Download.STATE_DOWNLOADING)
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rvDownloads)
         AppHost.until { list.adapter!!.itemCount == 2 } // one movie, one series
+        assertEquals(View.VISIBLE, list.visibility) // the list left empty shows again
 
         // the series opens its episodes; an unfinished one says so
         val seriesRow = (0..1).map { PlayerTest.row(list, it) }.single { it.findViewById<View>(R.id.tvEpisodeCount).visibility == View.VISIBLE }
@@ -201,11 +203,21 @@ class DownloadsTest : AppTest() {
         val onWifi = nextService(10)
         assertEquals(DownloadService.ACTION_SET_STOP_REASON, onWifi.action)
         assertEquals(0, onWifi.getIntExtra(DownloadService.KEY_STOP_REASON, -1))
+        // the network lost and back: the download is resumed
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        AppHost.idle(1)
+        shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }
+        AppHost.idle(1)
+        PlayerTest.network(); AppHost.idle(1)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(cm.activeNetwork!!) }
+        assertEquals(0, nextService(10).getIntExtra(DownloadService.KEY_STOP_REASON, -1))
         service.withIntent(onWifi).startCommand(0, 2)
         AppHost.until(30) { rows(dao, row.url)?.let { it.downloadStatus == Download.STATE_COMPLETED && it.progress == 100 } == true }
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // the completed notification follows the last row update
         AppHost.until(30) { shadowOf(manager).allNotifications.any { it.extras.getCharSequence("android.bigText")?.toString() == "Tea Garden Diaries" } }
+        // and nothing paused it again once the network was back
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.none { it.getIntExtra(DownloadService.KEY_STOP_REASON, 0) != 0 })
 
         // a failed download (its stream key names no rendition) is added again from its details
         DetailsHost.subscribe(SharedPref.getUserToken(home)!!)

@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.WindowManager
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -175,6 +176,9 @@ class PlayerTest : AppTest() {
         activity.findViewById<View>(R.id.ivLock).performClick()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvTapUnlock).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.llControllerContainer).visibility)
+        // the brightness slider's top (100) is the window's full brightness
+        activity.findViewById<SeekBar>(R.id.exo_brightness_control).progress = 100; frames()
+        assertEquals(1f, activity.window.attributes.screenBrightness)
 
         // quality: after its 5 s wait the player picks the data saver rendition (854 wide)
         AppHost.idle(6)
