@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J4-J12: sign-in, sign-up, one-time codes and password reset, from the home screen's taps. */
+/** Sign-in, sign-up, one-time codes and password reset, from the home screen's taps. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -131,7 +131,7 @@ class AuthTest : AppTest() {
         return phone
     }
 
-    // ---- J4 ---------------------------------------------------------------------------------
+    // ---- password login ----------------------------------------------------------------------
 
     @Test
     fun passwordLoginByPhoneWithCountryAndByEmail() {
@@ -206,7 +206,7 @@ class AuthTest : AppTest() {
         assertEquals(R.id.loginFragment, destination(auth))
     }
 
-    // ---- J5 ---------------------------------------------------------------------------------
+    // ---- one-time-code login ------------------------------------------------------------------
 
     @Test
     fun codeLoginUnknownUserGoesToSignUp() {
@@ -243,7 +243,7 @@ class AuthTest : AppTest() {
         assertSignedIn(auth, known)
     }
 
-    // ---- J6 ---------------------------------------------------------------------------------
+    // ---- sign-up -----------------------------------------------------------------------------
 
     @Test
     fun signUpFromTheHomeSheetThenVerify() {
@@ -293,7 +293,7 @@ class AuthTest : AppTest() {
         assertNull(backend.user(email))
     }
 
-    // ---- J7 / J8 ----------------------------------------------------------------------------
+    // ---- Google and Facebook sign-in -----------------------------------------------------------
 
     @Test
     fun googleSignInFromTheRegisteredResult() {
@@ -344,7 +344,7 @@ class AuthTest : AppTest() {
         assertSignedIn(auth, email)
     }
 
-    // ---- J9 ---------------------------------------------------------------------------------
+    // ---- password reset ----------------------------------------------------------------------
 
     @Test
     fun forgotAndResetPassword() {

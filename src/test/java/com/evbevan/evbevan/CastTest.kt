@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J61: casting the player's video to a TV and back. */
+/** Casting the player's video to a TV and back. */
 @RunWith(RobolectricTestRunner::class)
 class CastTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -119,7 +119,7 @@ internal object DetailsHost {
     fun user(email: String, key: String) = AppHost.backend.user(email)!![key] as List<Int>
 }
 
-/** J20-J25: movie and series details, play through the gates, like, watch list, share. */
+/** Movie and series details, play through the gates, like, watch list, share. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest : AppTest() {
     private fun DetailsHost.player(home: HomeActivity, id: Int, progress: Int) {

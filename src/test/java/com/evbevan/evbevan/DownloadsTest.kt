@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import kotlin.concurrent.thread
 
-/** J31-J34: downloading, the downloads tab, the download service and the download settings. */
+/** Downloading, the downloads tab, the download service and the download settings. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()

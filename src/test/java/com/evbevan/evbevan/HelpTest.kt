@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J56-J60: help and feedback, rating, get help, contact us, privacy and terms. */
+/** Help and feedback, rating, get help, contact us, privacy and terms. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.atomic.AtomicInteger
 
-/** J13-J19: the home feed, its filters, categories, more, hero, continue watching and my list. */
+/** The home feed, its filters, categories, more, hero, continue watching and my list. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : AppTest() {
     companion object {

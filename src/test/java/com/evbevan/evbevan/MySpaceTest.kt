@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.atomic.AtomicInteger
 
-/** J38-J48: My Space, the account and its changes, devices, history, streaming quality. */
+/** My Space, the account and its changes, devices, history, streaming quality. */
 @RunWith(RobolectricTestRunner::class)
 class MySpaceTest : AppTest() {
     companion object {
@@ -49,7 +49,7 @@ class MySpaceTest : AppTest() {
 
         /**
          * A signed-in user, made over HTTP (sign-in is not the job here), its session stored as
-         * AuthActivity.storeUserData stores it and this device registered (J11).
+         * AuthActivity.storeUserData stores it and this device registered.
          */
         fun signIn(phone: String? = null): Pair<String, String> {
             val app = RuntimeEnvironment.getApplication()

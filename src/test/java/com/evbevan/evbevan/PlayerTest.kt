@@ -38,7 +38,7 @@ import java.time.Duration
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J26-J30: the player, its track options, reporting an issue, watch reporting and the trailer. */
+/** The player, its track options, reporting an issue, watch reporting and the trailer. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest : AppTest() {
     companion object {

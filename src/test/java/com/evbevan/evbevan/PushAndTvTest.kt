@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J62 push notifications and J63 TV activation. */
+/** Push notifications and TV activation. */
 @RunWith(RobolectricTestRunner::class)
 class PushAndTvTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()

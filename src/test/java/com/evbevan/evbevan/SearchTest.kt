@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
-/** J35: the search tab. */
+/** The search tab. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : AppTest() {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** J1-J3: the app's start, its connectivity watch and the home shell. */
+/** The app's start, its connectivity watch and the home shell. */
 @RunWith(RobolectricTestRunner::class)
 class StartUpTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()

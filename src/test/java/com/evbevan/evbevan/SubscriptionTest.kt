@@ -39,7 +39,7 @@ import androidx.fragment.app.DialogFragment
 import com.evbevan.evbevan.ui.fragment.SubscriptionPaymentFragment
 import com.payu.checkoutpro.PayUCheckoutPro
 
-/** J49-J55: plans, checkout, UPI, PayU, the Bangladesh page, my subscriptions, subscription help. */
+/** Plans, checkout, UPI, PayU, the Bangladesh page, my subscriptions, subscription help. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionTest : AppTest() {
     companion object {

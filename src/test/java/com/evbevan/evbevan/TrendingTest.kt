@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J36-J37: the trending tab's reels and the coming-soon list. */
+/** The trending tab's reels and the coming-soon list. */
 @RunWith(RobolectricTestRunner::class)
 class TrendingTest : AppTest() {
     private fun DetailsHost.trending(home: HomeActivity) {
