@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.offline.Download
 import com.evbevan.evbevan.R
 import com.evbevan.evbevan.utils.ExtensionUtils
 import com.evbevan.evbevan.utils.SharedPref
@@ -67,7 +68,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         downloadViewModel.downloadList.observe(this) { videoList ->
             if (networkLost && !videoList.isNullOrEmpty()) {
                 videoList.forEach { video ->
-                    if (video.downloadStatus == 2) {
+                    if (video.downloadStatus == Download.STATE_DOWNLOADING) {
                         downloadViewModel.pauseDownload(video)
                     }
                 }
@@ -81,7 +82,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         downloadViewModel.downloadList.observe(this) { listModel ->
             if (!networkLost && !listModel.isNullOrEmpty()) {
                 listModel.forEach { videoModel ->
-                    if (videoModel.downloadStatus == 1) {
+                    if (videoModel.downloadStatus == Download.STATE_STOPPED) {
                         downloadViewModel.resumeDownload(videoModel)
                     }
                 }

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import androidx.media3.exoplayer.offline.Download
 import com.evbevan.evbevan.R
 import com.evbevan.evbevan.data.model.local.DownloadVideoModel
 import com.bumptech.glide.Glide
@@ -135,7 +136,7 @@ fun ImageView.downloadPlayIcon(videoModel: DownloadVideoModel?) {
         val videoPlaybackData = videoModel.videoPlaybackData
         val plansItemOrderId = videoPlaybackData?.videoCategoryId
         // Status 3 means the download has completed
-        if (videoModel.downloadStatus==3 && videoPlaybackData!=null && plansItemOrderId!=null && plansItemOrderId==Constants.DOWNLOAD_MOVIE_CONSTANT){
+        if (videoModel.downloadStatus==Download.STATE_COMPLETED && videoPlaybackData!=null && plansItemOrderId!=null && plansItemOrderId==Constants.DOWNLOAD_MOVIE_CONSTANT){
             setImageResource(R.drawable.ic_play)
         } else{
             // Resource id 0 clears the image, so only completed movies show a play icon.
@@ -168,7 +169,7 @@ fun ProgressBar.downloadProgressVisibility(videoModel: DownloadVideoModel?) {
         val videoPlaybackData = videoModel.videoPlaybackData
         val plansItemOrderId = videoPlaybackData?.videoCategoryId
         // Show progress only while the movie download has not completed (status 3)
-        if (videoPlaybackData!=null && plansItemOrderId!=null && plansItemOrderId==Constants.DOWNLOAD_MOVIE_CONSTANT && videoModel.downloadStatus != 3){
+        if (videoPlaybackData!=null && plansItemOrderId!=null && plansItemOrderId==Constants.DOWNLOAD_MOVIE_CONSTANT && videoModel.downloadStatus != Download.STATE_COMPLETED){
             visibility = View.VISIBLE
         } else{
             visibility = View.GONE

@@ -3,6 +3,7 @@ package com.evbevan.evbevan.ui.adapter
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.media3.exoplayer.offline.Download
 import androidx.recyclerview.widget.RecyclerView
 import com.evbevan.evbevan.data.local.dao.DownloadDao
 import com.evbevan.evbevan.data.model.local.DownloadVideoModel
@@ -76,7 +77,7 @@ class DownloadSeriesAdapter(
                         currentProgressJob.collectLatest {
                             // Progress is forwarded only while this item's downloadStatus is 2;
                             // otherwise the bar keeps its last value.
-                            if (data.downloadStatus == 2){
+                            if (data.downloadStatus == Download.STATE_DOWNLOADING){
                                 // A null progress is shown as 0.
                                 trySend(it?.toInt() ?:0)
                             }

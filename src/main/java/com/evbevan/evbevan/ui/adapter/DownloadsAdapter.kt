@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.media3.exoplayer.offline.Download
 import androidx.recyclerview.widget.RecyclerView
 import com.evbevan.evbevan.data.local.dao.DownloadDao
 import com.evbevan.evbevan.data.model.local.DownloadVideoModel
@@ -91,8 +92,7 @@ class DownloadsAdapter(
                     val job = launch {
                         downloadTracker.getCurrentProgressDownload(Uri.parse(data.url))
                             .collectLatest { progress ->
-                                // 2 = downloading
-                                if (data.downloadStatus == 2)
+                                if (data.downloadStatus == Download.STATE_DOWNLOADING)
                                     trySend(progress?.toInt() ?: 0)
                             }
                     }

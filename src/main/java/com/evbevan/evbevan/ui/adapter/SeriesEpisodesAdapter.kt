@@ -2,6 +2,7 @@ package com.evbevan.evbevan.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.media3.exoplayer.offline.Download
 import androidx.recyclerview.widget.RecyclerView
 import com.evbevan.evbevan.data.model.get.Video
 import com.evbevan.evbevan.databinding.LayoutSeriesContentDetailsBinding
@@ -68,12 +69,12 @@ class SeriesEpisodesAdapter(val listener: SeriesEpisodeListener, val downloadVie
         }
         // Download status 3: nothing to do for this episode
         holder.binding.btnDownload.setOnClickListener {
-            if(holder.binding.downloadData != null && holder.binding.downloadData!!.downloadStatus == 3)
+            if(holder.binding.downloadData != null && holder.binding.downloadData!!.downloadStatus == Download.STATE_COMPLETED)
                 return@setOnClickListener
             listener.onSeriesEpisodeDownload(video,position)
         }
         holder.binding.btnExpandDownload.setOnClickListener {
-            if(holder.binding.downloadData != null && holder.binding.downloadData!!.downloadStatus == 3)
+            if(holder.binding.downloadData != null && holder.binding.downloadData!!.downloadStatus == Download.STATE_COMPLETED)
                 return@setOnClickListener
             listener.onSeriesEpisodeDownload(video,position)
         }

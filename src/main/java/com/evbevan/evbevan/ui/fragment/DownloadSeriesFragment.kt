@@ -3,6 +3,7 @@ package com.evbevan.evbevan.ui.fragment
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.offline.Download
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evbevan.evbevan.R
@@ -48,7 +49,7 @@ class DownloadSeriesFragment : Hilt_DownloadSeriesFragment() {
         }
 
         val adapter = DownloadSeriesAdapter({ it: DownloadVideoModel ->
-            if (it.downloadStatus == 3) {
+            if (it.downloadStatus == Download.STATE_COMPLETED) {
                 VideoPlayerActivity.startVideoPlayer(
                     requireContext(),
                     it.videoId,

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.offline.Download
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evbevan.evbevan.R
@@ -52,7 +53,7 @@ class DownloadsFragment : Hilt_DownloadsFragment() {
                     if (it.videoPlaybackData?.videoCategoryId == 83) {
                         // Only status 3 opens the player. Any other status shows the "not
                         // completed" toast.
-                        if (it.downloadStatus == 3){
+                        if (it.downloadStatus == Download.STATE_COMPLETED){
                             startVideoPlayer(
                                 requireContext(),
                                 movieId = it.videoId,

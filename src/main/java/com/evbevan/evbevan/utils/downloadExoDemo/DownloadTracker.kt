@@ -532,7 +532,7 @@ class DownloadTracker(
             if (waitForWifi) {
                  ExtensionUtils.showToast(context, "Searching for wifi to download")
                 CoroutinesUtils.io {
-                    downloadVideoModel.downloadStatus = 1
+                    downloadVideoModel.downloadStatus = Download.STATE_STOPPED
                     downloadDao.insertDownloadVideo(downloadVideoModel)
                 }
 
