@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evbevan.evbevan.data.local.dao.DownloadDao
 import com.evbevan.evbevan.data.model.local.DownloadVideoModel
 import com.evbevan.evbevan.databinding.LayoutDownloadItemBinding
+import com.evbevan.evbevan.utils.Constants
 import com.evbevan.evbevan.utils.convertDurationToHoursMins
 import com.evbevan.evbevan.utils.CoroutinesUtils
 import com.evbevan.evbevan.utils.downloadExoDemo.DownloadUtil
@@ -58,7 +59,7 @@ class DownloadsAdapter(
             listObserver?.let { downloadList?.removeObserver(it) }
             listObserver = null
             progressJob?.cancel()
-            if (data.videoPlaybackData?.videoCategoryId != 83) {
+            if (data.videoPlaybackData?.videoCategoryId != Constants.DOWNLOAD_MOVIE_CONSTANT) {
                 val observer = Observer<List<DownloadVideoModel>> { downloadModels ->
                         val groupedData =
                             downloadModels.filter { it.videoPlaybackData?.videoCategoryId == data.videoPlaybackData?.videoCategoryId }
@@ -104,7 +105,7 @@ class DownloadsAdapter(
                 }
 
             }
-            if (data.videoPlaybackData?.videoCategoryId == 83) {
+            if (data.videoPlaybackData?.videoCategoryId == Constants.DOWNLOAD_MOVIE_CONSTANT) {
                 binding.tvDuration.convertDurationToHoursMins(data.videoPlaybackData?.duration)
             } else {
                 // This runs synchronously. Any later emission from the observer above replaces it

@@ -17,6 +17,7 @@ import com.evbevan.evbevan.ui.activity.AuthActivity
 import com.evbevan.evbevan.ui.activity.HomeActivity
 import com.evbevan.evbevan.ui.activity.VideoPlayerActivity.Companion.startVideoPlayer
 import com.evbevan.evbevan.ui.adapter.DownloadsAdapter
+import com.evbevan.evbevan.utils.Constants
 import com.evbevan.evbevan.utils.ExtensionUtils.gone
 import com.evbevan.evbevan.utils.ExtensionUtils.isTabletDevice
 import com.evbevan.evbevan.utils.ExtensionUtils.setTabletButtonHeight
@@ -50,7 +51,7 @@ class DownloadsFragment : Hilt_DownloadsFragment() {
 
             val adapter = DownloadsAdapter(
                 onItemCLicked = {
-                    if (it.videoPlaybackData?.videoCategoryId == 83) {
+                    if (it.videoPlaybackData?.videoCategoryId == Constants.DOWNLOAD_MOVIE_CONSTANT) {
                         // Only status 3 opens the player. Any other status shows the "not
                         // completed" toast.
                         if (it.downloadStatus == Download.STATE_COMPLETED){
@@ -81,7 +82,7 @@ class DownloadsFragment : Hilt_DownloadsFragment() {
                     }
                 },
                 onDeleteCLicked = {
-                    if (it.videoPlaybackData?.videoCategoryId == 83) {
+                    if (it.videoPlaybackData?.videoCategoryId == Constants.DOWNLOAD_MOVIE_CONSTANT) {
                         // Only category-83 items are deleted directly from this list. For other
                         // items, the delete action opens the series screen instead.
                         downloadsViewModel.deleteDownload(it)

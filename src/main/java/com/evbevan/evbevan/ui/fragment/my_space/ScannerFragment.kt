@@ -36,9 +36,9 @@ class ScannerFragment : Hilt_ScannerFragment() {
 
     override fun initializeBehavior() {
         binding.apply {
-            // -1 is PackageManager.PERMISSION_DENIED, so scanning starts here only when camera
-            // access is already granted; otherwise it waits for the permission result.
-            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == -1) {
+            // Scanning starts here only when camera access is already granted; otherwise it waits
+            // for the permission result.
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
                 requestPermissions(
                     arrayOf(Manifest.permission.CAMERA), CAMERA_REQUEST_CODE
                 )
