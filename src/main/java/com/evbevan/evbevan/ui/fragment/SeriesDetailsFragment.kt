@@ -18,6 +18,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.DefaultTimeBar
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -914,13 +915,13 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
 
     private fun reSizeVideo() {
         Log.i("RESIZE", "reSizeVideo: ")
-        // Toggle between zoom (4) and fit (0) resize modes
-        if (binding.exoPlayerView.resizeMode == 4) {
+        // Toggle between zoom and fit resize modes
+        if (binding.exoPlayerView.resizeMode == AspectRatioFrameLayout.RESIZE_MODE_ZOOM) {
             ivReSizeVideo.setBackgroundResource(R.drawable.ic_media_stretch)
-            binding.exoPlayerView.resizeMode = 0
+            binding.exoPlayerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
         } else {
             ivReSizeVideo.setBackgroundResource(R.drawable.ic_media_shrink)
-            binding.exoPlayerView.resizeMode = 4
+            binding.exoPlayerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
         }
     }
 
@@ -930,7 +931,7 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
             // fit on every init.
             setPlayer(player)
             keepScreenOn = true
-            resizeMode = 0
+            resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
         }
         player.removeListener(playerListener)
         player.addListener(playerListener)
