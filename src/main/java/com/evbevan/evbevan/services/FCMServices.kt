@@ -76,8 +76,7 @@ class FCMServices : FirebaseMessagingService() {
             try {
                 connection.doInput = true
                 connection.connect()
-                val input = connection.inputStream
-                input.use { BitmapFactory.decodeStream(it) }
+                connection.inputStream.use { BitmapFactory.decodeStream(it) }
             } finally {
                 connection.disconnect()
             }

@@ -633,9 +633,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
      * with one that re-posts itself every second. One shared Handler is used for all calls.
      */
     private fun startObserverForSkipAndWatchCreditsButton() {
-        val handler = skipCreditsHandler
-        handler.removeCallbacksAndMessages(null)
-        handler.postDelayed(object : Runnable {
+        skipCreditsHandler.removeCallbacksAndMessages(null)
+        skipCreditsHandler.postDelayed(object : Runnable {
             override fun run() {
                 if (skipStartInMs != 0L) {
                     val currentTimeInMilliseconds = formatMilliseconds(player.currentPosition)
@@ -667,7 +666,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity() {
                     }
                 }
 
-                handler.postDelayed(this, 1000)
+                skipCreditsHandler.postDelayed(this, 1000)
             }
         }, 1000) // start after 1 second
     }
