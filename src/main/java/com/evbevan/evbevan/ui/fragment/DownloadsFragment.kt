@@ -147,18 +147,13 @@ class DownloadsFragment : Hilt_DownloadsFragment() {
             }
 
             // The cast requires this fragment to be hosted by HomeActivity; any other host throws
-            // ClassCastException. The bottom nav is shown from onStart and onResume and hidden again on
-            // every pause.
+            // ClassCastException. The bottom nav is shown on every resume and hidden again on every
+            // pause.
             viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {
                     super.onResume(owner)
                     (requireActivity() as HomeActivity).showBottomNav()
                     binding.isLoggedIn = getIsUserLoggedIn(requireContext())
-                }
-
-                override fun onStart(owner: LifecycleOwner) {
-                    super.onStart(owner)
-                    (requireActivity() as HomeActivity).showBottomNav()
                 }
 
                 override fun onPause(owner: LifecycleOwner) {

@@ -100,14 +100,9 @@ class GetHelpSubscriptionFragment : Hilt_GetHelpSubscriptionFragment() {
     }
 
     /**
-     * The header is hidden on every start and resume and shown again on pause. The cast requires the host to
+     * The header is hidden on every resume and shown again on pause. The cast requires the host to
      * be HomeActivity.
      */
-    override fun onStart() {
-        super.onStart()
-        (requireActivity() as HomeActivity).hideHeader()
-    }
-
     override fun onResume() {
         super.onResume()
         (requireActivity() as HomeActivity).hideHeader()

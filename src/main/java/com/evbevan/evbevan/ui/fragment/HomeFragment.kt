@@ -223,15 +223,10 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
 
-        // The observer is tied to the view's lifecycle. The bottom nav is shown on start and resume
-        // and hidden on pause. The loader is hidden on both pause and stop, so it never stays over
+        // The observer is tied to the view's lifecycle. The bottom nav is shown on resume and hidden
+        // on pause. The loader is hidden on both pause and stop, so it never stays over
         // another screen.
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onStart(owner: LifecycleOwner) {
-                super.onStart(owner)
-                (requireActivity() as HomeActivity).showBottomNav()
-            }
-
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 (requireActivity() as HomeActivity).showBottomNav()

@@ -110,11 +110,6 @@ class SearchFragment : Hilt_SearchFragment() {
         // The bottom nav is shown while this tab is resumed and hidden when it pauses. The recent
         // searches show only to a logged-in user.
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onStart(owner: LifecycleOwner) {
-                super.onStart(owner)
-                (requireActivity() as HomeActivity).showBottomNav()
-            }
-
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 (requireActivity() as HomeActivity).showBottomNav()

@@ -727,12 +727,6 @@ class SubscriptionPaymentFragment : Hilt_SubscriptionPaymentFragment() {
     /**
      * The app header stays hidden while this screen is shown. onPause restores it.
      */
-    override fun onStart() {
-        super.onStart()
-
-        (requireActivity() as HomeActivity).hideHeader()
-    }
-
     override fun onResume() {
         super.onResume()
         (requireActivity() as HomeActivity).hideHeader()

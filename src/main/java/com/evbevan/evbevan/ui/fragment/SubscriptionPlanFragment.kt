@@ -197,11 +197,6 @@ class SubscriptionPlanFragment : Hilt_SubscriptionPlanFragment() {
      * The header is hidden while this screen is visible and restored in onPause, so leaving the
      * screen shows it again.
      */
-    override fun onStart() {
-        super.onStart()
-        (requireActivity() as HomeActivity).hideHeader()
-    }
-
     override fun onResume() {
         super.onResume()
         (requireActivity() as HomeActivity).hideHeader()

@@ -155,14 +155,9 @@ class MySpaceFragment : Hilt_MySpaceFragment() {
             findNavController().navigate(R.id.action_mySpaceFragment_to_subscriptionPlanFragment)
         }
 
-        // The bottom nav is shown when this fragment starts or resumes and hidden when it pauses.
+        // The bottom nav is shown when this fragment resumes and hidden when it pauses.
         bottomNavObserver?.let { lifecycle.removeObserver(it) }
         val observer = object : DefaultLifecycleObserver {
-            override fun onStart(owner: LifecycleOwner) {
-                super.onStart(owner)
-                (requireActivity() as HomeActivity).showBottomNav()
-            }
-
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 (requireActivity() as HomeActivity).showBottomNav()
