@@ -327,8 +327,7 @@ class HomeParentAdapter(    val lifecycle: LifecycleOwner,
                         homeFeedData.items?.get(position)?.id?.let { adapter.setCurrentItemId(it) }
                     }
                 }
-            }
-            binding.vpHeroImages.registerOnPageChangeCallback(pageChangeCallback!!)
+            }.also { binding.vpHeroImages.registerOnPageChangeCallback(it) }
             //setting transformers
             val transformer = CompositePageTransformer()
             // Adds a 10 px gap between adjacent pages before the scale transform runs.

@@ -157,7 +157,7 @@ class MySpaceFragment : Hilt_MySpaceFragment() {
 
         // The bottom nav is shown when this fragment resumes and hidden when it pauses.
         bottomNavObserver?.let { lifecycle.removeObserver(it) }
-        val observer = object : DefaultLifecycleObserver {
+        bottomNavObserver = object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 (requireActivity() as HomeActivity).showBottomNav()
@@ -171,9 +171,7 @@ class MySpaceFragment : Hilt_MySpaceFragment() {
                 super.onPause(owner)
                 (requireActivity() as HomeActivity).hideBottomNav()
             }
-        }
-        bottomNavObserver = observer
-        lifecycle.addObserver(observer)
+        }.also { lifecycle.addObserver(it) }
     }
 
     //method to set streaming quality and download settings accordingly
