@@ -246,12 +246,15 @@ class DownloadsTest : AppTest() {
 
         val email = PlayerTest.signIn(home)
         home.findViewById<View>(R.id.llDownloadSettingsContainer).performClick()
-        AppHost.until { home.supportFragmentManager.fragments.any { it is DownloadSettingsFragment && it.view != null } }
-        val sheet = home.supportFragmentManager.fragments.filterIsInstance<DownloadSettingsFragment>().single().requireView()
+        PlayerTest.frames()
+        // the phone turns with the sheet up: the activity is made again and the sheet with it
+        val turned = AppHost.current!!.recreate().get() as HomeActivity
+        AppHost.until { turned.supportFragmentManager.fragments.any { it is DownloadSettingsFragment && it.view != null } }
+        val sheet = turned.supportFragmentManager.fragments.filterIsInstance<DownloadSettingsFragment>().single().requireView()
         sheet.findViewById<View>(R.id.switchDownloadWifi).performClick()
         sheet.findViewById<View>(R.id.llOptionHD).performClick()
         sheet.findViewById<View>(R.id.btnSave).performClick()
-        AppHost.until { home.supportFragmentManager.fragments.none { it is DownloadSettingsFragment } }
+        AppHost.until { turned.supportFragmentManager.fragments.none { it is DownloadSettingsFragment } }
         val account = AppHost.backend.user(email)!!
         assertEquals(1, (account["download_over_wifi"] as Number).toInt())
         assertEquals(2, (account["default_download_quality"] as Number).toInt())

@@ -13,7 +13,7 @@ import com.evbevan.evbevan.viewModel.MySpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DownloadSettingsFragment(val listener: DownloadSheetDismissListener) : Hilt_DownloadSettingsFragment() {
+class DownloadSettingsFragment(val listener: DownloadSheetDismissListener = DownloadSheetDismissListener {}) : Hilt_DownloadSettingsFragment() {
 
     private lateinit var binding: LayoutDownloadSettingsBottomSheetBinding
 

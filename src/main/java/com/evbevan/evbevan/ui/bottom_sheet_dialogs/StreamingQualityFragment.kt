@@ -18,7 +18,7 @@ import com.evbevan.evbevan.viewModel.MySpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StreamingQualityFragment(val listener: StreamingSheetDismissListener) :
+class StreamingQualityFragment(val listener: StreamingSheetDismissListener = StreamingSheetDismissListener {}) :
     Hilt_StreamingQualityFragment() {
     private val mySpaceViewModel: MySpaceViewModel by viewModels()
     /**
@@ -28,7 +28,7 @@ class StreamingQualityFragment(val listener: StreamingSheetDismissListener) :
     private var currentHqWifiConfig: Int = 0
     private lateinit var binding: LayoutStreamingQualityBottomSheetBinding
 
-    interface StreamingSheetDismissListener {
+    fun interface StreamingSheetDismissListener {
         fun onSheetDismissed()
     }
 
