@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import com.evbevan.evbevan.ui.activity.AuthActivity
 import com.evbevan.evbevan.ui.activity.HomeActivity
@@ -185,8 +187,19 @@ class MySpaceTest : AppTest() {
         val (home, email) = account()
         val old = SharedPref.getUserToken(app)
         click(home, R.id.llChangePasswordContainer)
+        // with a wrong current password the answer only hides the loader: the password stays
+        var answered = false
+        home.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) { if (f.tag == "LOAD") answered = true }
+        }, false)
+        type(home, R.id.etPassword, "notmine99")
         type(home, R.id.etNewPassword, "newsecret9")
         type(home, R.id.etConfirmNewPassword, "newsecret9")
+        click(home, R.id.btnSave)
+        AppHost.until { answered }
+        assertEquals(R.id.changePasswordFragment, dest(home))
+        assertEquals(true, call("api/login", """{"email":"$email","password":"secret123"}""")["success"].asBoolean)
+        type(home, R.id.etPassword, "secret123")
         click(home, R.id.btnSave)
         AppHost.until { dest(home) == R.id.accountFragment }
         assertEquals(app.getString(R.string.msg_password_changed), toast())

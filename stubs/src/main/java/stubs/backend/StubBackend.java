@@ -620,6 +620,7 @@ public final class StubBackend {
         String bad = badPassword(r.str("password"), r.str("confirm_password"));
         if (bad != null) return fail(bad);
         User u = r.user;
+        if (!hash(r.str("old_password")).equals(u.pass)) return fail("Incorrect password");
         u.pass = hash(r.str("password"));
         sessions.values().removeIf(x -> x.uid == u.id); // every session ends; this device gets a new token
         return ok("message", "Password changed", "user", token(u, r.session.device), "authResponse", authResponse(u));

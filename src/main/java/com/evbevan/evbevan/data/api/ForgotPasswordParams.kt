@@ -13,4 +13,5 @@ data class ForgotPasswordParams(
     val otp: String? = null,
     val password: String? = null,
     @SerializedName("confirm_password") val confirmPassword: String? = null,
+    @SerializedName("old_password") val oldPassword: String? = null,
     )

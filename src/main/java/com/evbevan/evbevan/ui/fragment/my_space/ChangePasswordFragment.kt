@@ -64,7 +64,8 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
         authViewModel.callToChangePassword(
             ForgotPasswordParams(
                 password = password,
-                confirmPassword = cnfPassword
+                confirmPassword = cnfPassword,
+                oldPassword = binding.etPassword.text.toString()
             )
         ).observe(viewLifecycleOwner) { response ->
             when (response) {
