@@ -24,6 +24,7 @@ import com.evbevan.evbevan.ui.bottom_sheet_dialogs.LoginBottomSheetFragment
 import com.evbevan.evbevan.ui.bottom_sheet_dialogs.SeasonBottomSheetFragment
 import com.evbevan.evbevan.ui.bottom_sheet_dialogs.WelcomeBottomSheetFragment
 import com.evbevan.evbevan.utils.SharedPref
+import com.evbevan.evbevan.utils.downloadExoDemo.DownloadUtil
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -196,6 +197,9 @@ class DetailsTest : AppTest() {
         player(home, 2102, 300)
         home.findViewById<View>(R.id.btnPlayFromStart).performClick()
         player(home, 2102, 0)
+        // the series' download fetches that episode's stream and picks its quality
+        home.findViewById<View>(R.id.btnDownload).performClick()
+        await { DownloadUtil.getQualitySelected(app) != 0 }
 
         home.findViewById<View>(R.id.btnSeasons).performClick()
         await { sheet<SeasonBottomSheetFragment>(home)?.view?.let { rows<LayoutSeasonItemBinding>(it).size == 2 } == true }

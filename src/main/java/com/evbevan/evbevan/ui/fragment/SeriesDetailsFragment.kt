@@ -226,9 +226,9 @@ class SeriesDetailsFragment : Hilt_SeriesDetailsFragment() {
             }
         }
 
-        // Falls back to 0 when no series id is set.
+        // Downloads the episode that Continue plays: the last watched one, else the top video.
         binding.btnDownload.setOnClickListener {
-            callToGetPlaybackDetails(seriesId ?: 0)
+            callToGetPlaybackDetails(lastVideo?.id ?: topVideo?.id ?: 0)
         }
 
         // The content column is 350 narrower than the screen, in whatever units getScreenWidth
