@@ -80,7 +80,7 @@ class SubscriptionPaymentFragment : Hilt_SubscriptionPaymentFragment() {
     lateinit var subscriptionRepo: SubscriptionRepo
 
     private lateinit var binding: FragmentSubscriptionPaymentBinding
-    private lateinit var upiApps: List<UPIApplicationInfo>
+    private var upiApps: List<UPIApplicationInfo> = emptyList()
 
     private var selectedPlan: YearlyPlan? = null
     private var subscriptionOrder: SubscriptionOrder? = null
