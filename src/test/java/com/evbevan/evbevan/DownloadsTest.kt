@@ -9,20 +9,25 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.common.StreamKey
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.offline.DownloadService
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evbevan.evbevan.data.local.dao.DownloadDao
 import com.evbevan.evbevan.data.model.get.VideoPlaybackData
 import com.evbevan.evbevan.data.model.get.VideoPlaybackResponse
 import com.evbevan.evbevan.data.model.local.DownloadVideoModel
+import com.evbevan.evbevan.databinding.LayoutSeasonItemBinding
+import com.evbevan.evbevan.databinding.LayoutSeriesContentDetailsBinding
 import com.evbevan.evbevan.ui.activity.HomeActivity
 import com.evbevan.evbevan.ui.activity.VideoPlayerActivity
 import com.evbevan.evbevan.ui.bottom_sheet_dialogs.DownloadSettingsFragment
+import com.evbevan.evbevan.ui.bottom_sheet_dialogs.SeasonBottomSheetFragment
 import com.evbevan.evbevan.ui.fragment.DownloadSeriesFragment
 import com.evbevan.evbevan.ui.fragment.DownloadsFragment
 import com.evbevan.evbevan.utils.SharedPref
@@ -104,6 +109,24 @@ class DownloadsTest : AppTest() {
         PlayerTest.frames()
         home.findViewById<View>(R.id.btnDownload).performClick()
         AppHost.until { ShadowToast.getTextOfLatestToast() == "Already downloading" }
+
+        // a series' episode row holds its own episode's download: once the season changes, a
+        // change to the earlier episode's row does not reach the row now in its place
+        val earlier = VideoPlaybackData(id = 2101, videoUrl = AppHost.backend.baseUrl() + "media/clip.mpd?video=2101")
+        stored(dao, earlier, Download.STATE_COMPLETED)
+        (home.supportFragmentManager.findFragmentById(R.id.fragmentHomeHost) as NavHostFragment).navController
+            .navigate(R.id.seriesDetailsFragment, bundleOf("id" to 201))
+        fun episode(id: Int) = DetailsHost.rows<LayoutSeriesContentDetailsBinding>(home.window.decorView).firstOrNull { it.obj?.id == id }
+        DetailsHost.await { episode(2101)?.downloadData != null }
+        home.findViewById<View>(R.id.btnSeasons).performClick()
+        DetailsHost.await { DetailsHost.sheet<SeasonBottomSheetFragment>(home)?.view?.let { DetailsHost.rows<LayoutSeasonItemBinding>(it).size == 2 } == true }
+        DetailsHost.rows<LayoutSeasonItemBinding>(DetailsHost.sheet<SeasonBottomSheetFragment>(home)!!.requireView()).first { it.obj?.name == "Season 2" }.root.performClick()
+        DetailsHost.await { episode(2201) != null }
+        repeat(8) {
+            stored(dao, earlier, Download.STATE_COMPLETED)
+            AppHost.idle(); Thread.sleep(300); AppHost.idle()
+            assertEquals(null, episode(2201)!!.downloadData)
+        }
     }
 
     @Test

@@ -2,9 +2,12 @@ package com.evbevan.evbevan.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.media3.exoplayer.offline.Download
 import androidx.recyclerview.widget.RecyclerView
 import com.evbevan.evbevan.data.model.get.Video
+import com.evbevan.evbevan.data.model.local.DownloadVideoModel
 import com.evbevan.evbevan.databinding.LayoutSeriesContentDetailsBinding
 import com.evbevan.evbevan.utils.ExtensionUtils.getScreenWidth
 import com.evbevan.evbevan.utils.ExtensionUtils.gone
@@ -35,10 +38,11 @@ class SeriesEpisodesAdapter(val listener: SeriesEpisodeListener, val downloadVie
         holder: MyViewHolder,
         position: Int
     ) {
-        downloadViewModel.getDownloadVideoById(mList[position].id ?: 0)
-            .observeForever(androidx.lifecycle.Observer { model ->
-                holder.binding.downloadData = model
-            })
+        // A recycled holder drops the previous episode's observer and status before it observes this one
+        holder.downloadData?.removeObserver(holder.downloadObserver)
+        holder.binding.downloadData = null
+        holder.downloadData = downloadViewModel.getDownloadVideoById(mList[position].id ?: 0)
+            .apply { observeForever(holder.downloadObserver) }
 
         val video = mList[position]
         holder.setData(video,position)
@@ -103,6 +107,9 @@ class SeriesEpisodesAdapter(val listener: SeriesEpisodeListener, val downloadVie
     override fun getItemCount(): Int = mList.size
 
     inner class MyViewHolder(val binding: LayoutSeriesContentDetailsBinding): RecyclerView.ViewHolder(binding.root){
+        var downloadData: LiveData<DownloadVideoModel?>? = null
+        val downloadObserver = Observer<DownloadVideoModel?> { model -> binding.downloadData = model }
+
         fun resetView() {
             gone(binding.llExpandedView)
             gone(binding.lineExpandedView)
