@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.evbevan.evbevan.utils.SharedPref
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +35,10 @@ abstract class AppTest {
             AppHost.backend
         }
     }
+
+    /** The previous test's activity went with its looper: start() must not destroy it again. */
+    @Before
+    fun freshHost() { AppHost.current = null }
 }
 
 /**
