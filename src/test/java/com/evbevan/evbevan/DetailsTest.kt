@@ -114,6 +114,13 @@ internal object DetailsHost {
         await { runCatching { text(home, R.id.tvGenresTag).isNotEmpty() }.getOrDefault(false) }
     }
 
+    /** The series page's season sheet, its two seasons, then the tap on [name]. */
+    fun season(home: HomeActivity, name: String) {
+        home.findViewById<View>(R.id.btnSeasons).performClick()
+        await { sheet<SeasonBottomSheetFragment>(home)?.view?.let { rows<LayoutSeasonItemBinding>(it).size == 2 } == true }
+        rows<LayoutSeasonItemBinding>(sheet<SeasonBottomSheetFragment>(home)!!.requireView()).first { it.obj?.name == name }.root.performClick()
+    }
+
     fun started(home: Activity): Intent? = shadowOf(home).nextStartedActivity
 
     @Suppress("UNCHECKED_CAST")
@@ -201,9 +208,7 @@ class DetailsTest : AppTest() {
         home.findViewById<View>(R.id.btnDownload).performClick()
         await { DownloadUtil.getQualitySelected(app) != 0 }
 
-        home.findViewById<View>(R.id.btnSeasons).performClick()
-        await { sheet<SeasonBottomSheetFragment>(home)?.view?.let { rows<LayoutSeasonItemBinding>(it).size == 2 } == true }
-        rows<LayoutSeasonItemBinding>(sheet<SeasonBottomSheetFragment>(home)!!.requireView()).first { it.obj?.name == "Season 2" }.root.performClick()
+        season(home, "Season 2")
         await { text(home, R.id.tvSeasonName) == "Season 2" && rows<LayoutSeriesContentDetailsBinding>(home.window.decorView).any { it.obj?.id == 2201 } }
         val episode = rows<LayoutSeriesContentDetailsBinding>(home.window.decorView).first { it.obj?.id == 2201 }
         episode.llImageContainer.performClick()

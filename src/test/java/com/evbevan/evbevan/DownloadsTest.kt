@@ -22,12 +22,10 @@ import com.evbevan.evbevan.data.local.dao.DownloadDao
 import com.evbevan.evbevan.data.model.get.VideoPlaybackData
 import com.evbevan.evbevan.data.model.get.VideoPlaybackResponse
 import com.evbevan.evbevan.data.model.local.DownloadVideoModel
-import com.evbevan.evbevan.databinding.LayoutSeasonItemBinding
 import com.evbevan.evbevan.databinding.LayoutSeriesContentDetailsBinding
 import com.evbevan.evbevan.ui.activity.HomeActivity
 import com.evbevan.evbevan.ui.activity.VideoPlayerActivity
 import com.evbevan.evbevan.ui.bottom_sheet_dialogs.DownloadSettingsFragment
-import com.evbevan.evbevan.ui.bottom_sheet_dialogs.SeasonBottomSheetFragment
 import com.evbevan.evbevan.ui.fragment.DownloadSeriesFragment
 import com.evbevan.evbevan.ui.fragment.DownloadsFragment
 import com.evbevan.evbevan.utils.SharedPref
@@ -118,9 +116,7 @@ class DownloadsTest : AppTest() {
             .navigate(R.id.seriesDetailsFragment, bundleOf("id" to 201))
         fun episode(id: Int) = DetailsHost.rows<LayoutSeriesContentDetailsBinding>(home.window.decorView).firstOrNull { it.obj?.id == id }
         DetailsHost.await { episode(2101)?.downloadData != null }
-        home.findViewById<View>(R.id.btnSeasons).performClick()
-        DetailsHost.await { DetailsHost.sheet<SeasonBottomSheetFragment>(home)?.view?.let { DetailsHost.rows<LayoutSeasonItemBinding>(it).size == 2 } == true }
-        DetailsHost.rows<LayoutSeasonItemBinding>(DetailsHost.sheet<SeasonBottomSheetFragment>(home)!!.requireView()).first { it.obj?.name == "Season 2" }.root.performClick()
+        DetailsHost.season(home, "Season 2")
         DetailsHost.await { episode(2201) != null }
         repeat(8) {
             stored(dao, earlier, Download.STATE_COMPLETED)
